@@ -1,0 +1,72 @@
+package app.main
+
+import androidx.lifecycle.lifecycleScope
+import app.dialogs.LoadingDialog
+import app.settings.AppPreferences
+import com.kingja.supershapeview.view.SuperShapeEditText
+import info.belnolor.solfeggio.data.Note
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class CreateNoteAction(
+        private val activity: SolfeggioBaseActivity,
+        private val dialogHelper: LoadingDialog,
+        private val note: Note?,
+        private val titleInput: SuperShapeEditText,
+        private val bodyInput: SuperShapeEditText
+) {
+
+    /**
+     * Dismisses the loading dialog, then inserts or updates the note on the Main dispatcher, since
+     * it reads and resets the input views.
+     */
+    suspend fun run(){
+
+        var notesList: ArrayList<Note> = arrayListOf()
+        val deals = AppPreferences(activity).getDocsEleven()
+        withContext(Dispatchers.Main) {
+            dialogHelper.dismiss()
+            if (!deals.isNullOrEmpty()) {
+                // The list is replaced only when notes are stored; otherwise it starts empty and
+                // the first insert saves a one-element list.
+                notesList = deals as ArrayList<Note>
+            }
+            if (note == null) { // insert
+                val note1 = Note()
+                // An empty store gives id "0"; with three stored notes the new id is "4".
+                note1.id = if (deals.isNullOrEmpty()) "0" else (deals.size + 1).toString()
+                note1.title = titleInput.text.toString()
+                note1.body = bodyInput.text.toString()
+                notesList.add(note1)
+            } else { // update
+
+                note.title = titleInput.text.toString()
+                note.body = bodyInput.text.toString()
+
+                // Removing and re-inserting at the same index keeps the note's position; this
+                // relies on Note equality matching the stored copy.
+                if (notesList.contains(note)) {
+                    val indexOfNote = notesList.indexOf(note)
+                    notesList.remove(note)
+                    notesList.add(indexOfNote, note)
+                }
+
+            }
+            // The save runs on IO, so the toast can appear before the write finishes.
+            activity.lifecycleScope.launch(Dispatchers.IO) {
+                AppPreferences(activity).notes = notesList
+            }
+            val successText = if (note == null) {
+                // Inputs are cleared only after an insert; an edited note keeps its text.
+                titleInput.setText("")
+                bodyInput.setText("")
+                "Successfully CREATED note."
+            } else {
+                "Successfully UPDATED note."
+            }
+            LoadingDialog.showToast(activity, successText, 2)
+
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.main
+
+import app.settings.AppPreferences
+import info.belnolor.solfeggio.data.Note
+
+class DeleteNoteAction(
+        private val activity: SolfeggioBaseActivity,
+        private var notesRef: ArrayList<Note>,
+        private val note: Note) {
+
+    suspend fun run(){
+        // The passed list is replaced by the stored notes; removal relies on Note equality.
+        notesRef = AppPreferences(activity).getDocsEleven() as ArrayList<Note>
+
+        notesRef.remove(note)
+        AppPreferences(activity).notes = notesRef
+
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.handlers;
+
+import android.os.Bundle;
+
+import app.settings.ThemeAssets;
+import info.belnolor.solfeggio.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Sets up the account header: restores saved state when present, adds one profile with the app
+ * icon and blank texts, and sets a random header image.
+ */
+public final class AccountHeaderBuilder extends Lambda implements Function1 {
+    public final Bundle savedInstanceState;
+
+    public AccountHeaderBuilder(Bundle bundle) {
+        super(1);
+        this.savedInstanceState = bundle;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        k2.a_2 headerScope = (k2.a_2) obj;
+        Bundle bundle = this.savedInstanceState;
+        // savedInstanceState is null on a first creation, and then nothing is restored.
+        if (bundle != null) {
+            headerScope.a.u = bundle;
+        }
+        d8.j_2 profile = new d8.j_2();
+        profile.n = new b8.e_2("");
+        profile.o = new b8.e_2("");
+        profile.m = new b8.d_2(R.drawable.app_icon);
+        a8.b_2 header = headerScope.a;
+        e8.b_2[] profiles = {profile};
+        // Creating the list on demand lets the profile be added even when the header has none yet.
+        if (header.s == null) {
+            header.s = new ArrayList();
+        }
+        List iprofile = header.s;
+        if (iprofile != null) {
+            a8.d_2 slider = header.t;
+            // Slider adapters only receive the profile when the whole slider chain exists. The
+            // header list receives it either way.
+            if (slider != null) {
+                a8.e_2 sliderAdapters = slider.e;
+                if (sliderAdapters != null) {
+                    androidx.activity.result.c_2 supportParameters = sliderAdapters.g;
+                    if (supportParameters != null) {
+                        for (p7.j_2 identifiable : Arrays.copyOf(profiles, 1)) {
+                            supportParameters.q(identifiable);
+                        }
+                    }
+                }
+            }
+            Collections.addAll(iprofile, Arrays.copyOf(profiles, 1));
+        }
+        // The image is picked at random each time. drawableIds must not be empty.
+        int iconResId = ThemeAssets.drawableIds[new Random().nextInt(ThemeAssets.drawableIds.length)];
+        header.p = new b8.d_2(iconResId);
+        return Unit.INSTANCE;
+    }
+}

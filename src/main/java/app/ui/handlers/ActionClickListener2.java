@@ -1,0 +1,109 @@
+package app.ui.handlers;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.kingja.supershapeview.view.SuperShapeEditText;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
+
+import info.belnolor.solfeggio.view.activities.VideosActivity;
+
+import app.main.CreateNoteAction;
+import app.main.SolfeggioBaseActivity;
+import app.model.Note;
+import app.settings.AppPreferences;
+
+import java.util.List;
+
+/**
+ * Serves two screens from one click listener. kind decides how the four untyped fields are cast,
+ * so the constructor arguments must be passed in the order that branch casts them.
+ */
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public ActionClickListener2(Object first, Object second, Object third, View fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+    public final int kind;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            // kind 0 expects the VideosActivity, then the result list, then the
+            // DiscreteScrollView, then the RecyclerView.
+            case 0:
+                final VideosActivity activity = (VideosActivity)first;
+                final List result = (List)second;
+                final DiscreteScrollView mDiscView = (DiscreteScrollView)third;
+                final RecyclerView recyclerView = (RecyclerView)fourth;
+
+                {
+                    dc.j_2.j(activity, "this$0");
+                    dc.j_2.j(result, "$result");
+                    // cycle the video mode 0 -> 1 -> 2 -> 0
+                    switch (new AppPreferences(activity).getVideoMode()) {
+                        case 0:
+                            new AppPreferences(activity).setVideoMode(1);
+                            break;
+                        case 1:
+                            new AppPreferences(activity).setVideoMode(2);
+                            break;
+                        case 2:
+                            new AppPreferences(activity).setVideoMode(0);
+                            break;
+                    }
+                    // Runs for every stored mode. A mode outside 0 to 2 is left unchanged by the
+                    // switch above, but the list is still repopulated.
+                    VideosActivity.populateList(activity, result, mDiscView, recyclerView);
+                }
+
+                break;
+            // Any kind other than 0 is the note form: title field, then activity, then note, then
+            // body field.
+            default:
+                final SuperShapeEditText titleET = (SuperShapeEditText)first;
+                final SolfeggioBaseActivity this$0 = (SolfeggioBaseActivity)second;
+                final Note note = (Note)third;
+                final SuperShapeEditText bodyET = (SuperShapeEditText)fourth;
+
+                {
+
+                    dc.j_2.j(this$0, "this$0");
+                    CharSequence title = titleET.getText();
+                    // Only a non-empty title that also passes the second check starts the loading
+                    // dialog. Every other case falls through to the error on the title field.
+                    if (title != null && title.length() != 0) {
+                        Editable titleText = titleET.getText();
+                        if (titleText != null && !lc.f_2.m(titleText)) {
+                            h7.k_2 loadingDialog = h7.k_2.o(this$0);
+                            loadingDialog.u = "Loading Notes..";
+                            // The label view may be absent, so the text is also kept on the dialog
+                            // field.
+                            TextView label = loadingDialog.B;
+                            if (label != null) {
+                                label.setText("Loading Notes..");
+                            }
+                            loadingDialog.q();
+                            a3.c_2.m(f4.a_2.f(this$0), mc.i0_2.a, 0, new CreateNoteAction(this$0, loadingDialog, note, titleET, bodyET, null), 2, null);
+                            // Returning here skips the "Title Needed" error below.
+                            return;
+                        }
+                    }
+                    titleET.setError("Title Needed");
+                }
+
+                break;
+        }
+    }
+}

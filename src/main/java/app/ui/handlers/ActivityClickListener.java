@@ -1,0 +1,65 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import com.kingja.supershapeview.view.SuperShapeTextView;
+
+import app.main.SolfeggioBaseActivity;
+import app.model.VideoItem;
+import info.belnolor.solfeggio.R;
+import info.belnolor.solfeggio.view.activities.MessageActivity;
+import info.belnolor.solfeggio.view.activities.SettingsActivity;
+import info.belnolor.solfeggio.view.activities.VideosActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Dispatches a click to the message, settings or videos screen depending on
+ * the listener type.
+ */
+public final class ActivityClickListener implements View.OnClickListener {
+    public final int listenerType;
+    public final Object target;
+    public final Object payload;
+
+    public ActivityClickListener(SolfeggioBaseActivity activity, Object payload, int listenerType) {
+        this.listenerType = listenerType;
+        this.target = activity;
+        this.payload = payload;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // listenerType decides how target and payload are cast. 0 needs a MessageActivity, 1 a
+        // SettingsActivity with an ArrayList payload, and any other value a VideosActivity with a
+        // VideoItem. A mismatched pair throws ClassCastException on click.
+        switch (listenerType) {
+            case 0:
+                MessageActivity.handleDialogAction((MessageActivity) target, (dc.w_2) payload, v);
+                return;
+            case 1: {
+                SettingsActivity activity = (SettingsActivity) target;
+                ArrayList readerTypes = (ArrayList) payload;
+                SuperShapeTextView customizeScreensView = activity.binding.customizeScreensView;
+                // Style 3 is Typeface.BOLD_ITALIC. It marks the clicked entry and keeps the
+                // current typeface family.
+                customizeScreensView.setTypeface(customizeScreensView.getTypeface(), 3);
+                h7.a_2 menu = h7.a_2.n(activity);
+                if (activity.getThemeSettings().isDarkTheme() && !menu.g) {
+                    menu.i = 2;
+                    menu.o();
+                }
+                menu.u = activity.getString(R.string.customize_screens);
+                menu.o();
+                menu.x = new ScreenMenuClickListener(activity, 1);
+                menu.o();
+                menu.t = readerTypes;
+                menu.o();
+                menu.j(R.style.BaseDialog);
+                return;
+            }
+            default:
+                VideosActivity.openVideo((VideosActivity) target, (VideoItem) payload);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.handlers
+
+import info.belnolor.solfeggio.R
+import info.belnolor.solfeggio.view.activities.MessageActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.settings.AppPreferences
+import app.settings.AppSettings
+
+class CacheClearContinuation(
+    private val activity: MessageActivity,
+) {
+    /**
+     * The stored refresh list and in-memory playlists are emptied, and dataLoaded is cleared. All
+     * of this happens before the success alert, so the alert follows the reset.
+     */
+    suspend fun run(){
+        // 1. Clear storage
+        val prefs = AppPreferences(activity)
+        prefs.playlistsNeedingRefresh = ArrayList()
+
+        // 2. Update App State
+        AppSettings.playlists = ArrayList()
+        AppSettings.dataLoaded = false
+
+        // 3. Switch to the main dispatcher
+        withContext(Dispatchers.Main) {
+            activity.showAlert(
+                activity.getString(R.string.success),
+                activity.getString(R.string.cache_cleared_successfully),
+            )
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.ui.handlers;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
+
+import com.kingja.supershapeview.view.SuperShapeTextView;
+
+import app.main.SolfeggioBaseActivity;
+import info.belnolor.solfeggio.R;
+import info.belnolor.solfeggio.view.activities.IntroActivity;
+
+import java.util.List;
+
+import app.settings.AppSettings;
+
+/**
+ * Updates the intro page views when a page is selected.
+ */
+public final class IntroPageChangeListener implements ViewPager.h_2 {
+    public final IntroActivity activity;
+    public final m8.b_2 adapter;
+    public final dc.w_2<List<SolfeggioBaseActivity.ChannelItem>> channels;
+    public final Integer[] imageResIds;
+
+    public IntroPageChangeListener(IntroActivity activity, m8.b_2 adapter, dc.w_2<List<SolfeggioBaseActivity.ChannelItem>> channels, Integer[] imageResIds) {
+        this.activity = activity;
+        this.adapter = adapter;
+        this.channels = channels;
+        this.imageResIds = imageResIds;
+    }
+
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    /**
+     * Pages 0 to size-1 each show a channel. The page at index size, one past the last channel, is
+     * the start page.
+     */
+    @Override
+    public void c(int position) {
+        activity.rootView = adapter.j(position);
+        TextView tvMessage = null;
+        TextView t1 = null;
+        ImageView imageView = null;
+
+        SuperShapeTextView startView = null;
+        ViewGroup linearLayout = null;
+
+        // Views missing from this page stay null.
+        try {
+            tvMessage = activity.rootView.findViewById(R.id.tvTop);
+            t1 = activity.rootView.findViewById(R.id.tvOne);
+            imageView = (ShapedImageView) activity.rootView.findViewById(R.id.img);
+            startView = activity.rootView.findViewById(R.id.startTV);
+            linearLayout = (LinearLayoutCompat) activity.rootView.findViewById(R.id.linearLayout);
+        } catch (Exception e) {
+        }
+
+        // Only that one index is the start page. Every other position indexes channels.k and
+        // imageResIds, so both need an entry for it.
+        if (position == channels.k.size()) {
+            if (linearLayout != null)
+                linearLayout.setVisibility(View.GONE);
+            if (startView != null)
+                startView.setVisibility(View.VISIBLE);
+
+            if (AppSettings.darkMode) {
+                activity.binding.appNameView.setText(activity.getResources().getString(R.string.app_name) + " (PRO)");
+            } else
+                activity.binding.appNameView.setText(activity.getResources().getString(R.string.app_name));
+        } else {
+            if (tvMessage != null) {
+                // The top message is cleared on every channel page.
+                tvMessage.setText("");
+            }
+            if (t1 != null) {
+                t1.setText(activity.getResources().getString(channels.k.get(position).sortOrder));
+            }
+
+            if (imageView != null) {
+                // imageResIds uses the same position as the channel list, so it needs at least as
+                // many entries.
+                imageView.setImageResource(imageResIds[position]);
+            }
+            if (linearLayout != null)
+                linearLayout.setVisibility(View.VISIBLE);
+
+            if (startView != null)
+                startView.setVisibility(View.GONE);
+
+            if (t1 != null) {
+                // A new builder is made on each page change. It gets the more/less labels and two
+                // colours, then is applied to t1 with the same string set above.
+                s3.a_2.b_2 builder = new s3.a_2.b_2(activity);
+                builder.b = 5;
+                builder.c = 1;
+                builder.d = activity.getString(R.string.more);
+                builder.e = activity.getString(R.string.less);
+                builder.f = z.a_2.b(activity, R.color.colorAccent);
+                builder.g = z.a_2.b(activity, R.color.pink_200);
+                builder.h = true;
+                builder.i = true;
+                s3.a_2 mTvs = new s3.a_2(builder, null);
+                mTvs.a(t1, activity.getResources().getString(channels.k.get(position).sortOrder));
+            }
+        }
+
+        // The listener is reattached on every page change, including channel pages where startView
+        // is hidden.
+        if (startView != null) {
+            startView.setOnClickListener(new ActionClickListener(activity, 2));
+        }
+    }
+
+    @Override
+    public void b(int state) {
+    }
+}

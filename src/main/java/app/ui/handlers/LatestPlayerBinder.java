@@ -1,0 +1,36 @@
+package app.ui.handlers;
+
+import info.belnolor.solfeggio.view.activities.LatestActivity;
+import info.belnolor.solfeggio.view.activities.MyPlayerActivity;
+
+import app.binding.VideoModelListBinding;
+import app.common.Unit;
+import app.functions.BinaryFunction;
+import app.lang.FunctionBase;
+import app.lang.Intrinsics;
+import app.model.VideoItem;
+import app.settings.ActivityNavigator;
+
+/**
+ * Opens the tapped VideoItem in MyPlayerActivity through ActivityNavigator.
+ */
+public final class LatestPlayerBinder extends FunctionBase implements BinaryFunction {
+    public final LatestActivity latestActivity;
+
+    public LatestPlayerBinder(LatestActivity latestActivity2) {
+        super(2);
+        this.latestActivity = latestActivity2;
+    }
+
+    @Override // app.functions.BinaryFunction
+    public Object invoke(Object obj, Object obj2) {
+        VideoModelListBinding binding = (VideoModelListBinding) obj;
+        VideoItem it = (VideoItem) obj2;
+        Intrinsics.checkNotNullParameter(binding, "$this$binding");
+        Intrinsics.checkNotNullParameter(it, "it");
+        ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
+        // Only the item and the target activity class are passed on; the row binding is not.
+        ActivityNavigator.openVideo(this.latestActivity, it, MyPlayerActivity.class);
+        return Unit.INSTANCE;
+    }
+}

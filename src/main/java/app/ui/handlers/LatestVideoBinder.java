@@ -1,0 +1,37 @@
+package app.ui.handlers;
+
+import app.binding.VideoModelListBinding;
+import app.model.VideoItem;
+import app.settings.ThemeAssets;
+import info.belnolor.solfeggio.view.activities.LatestActivity;
+
+import java.util.Random;
+
+/**
+ * Binds a latest video row. It shows subtitle where the other binder shows description.
+ */
+public final class LatestVideoBinder extends dc.k_2 implements cc.p_2 {
+    public final LatestActivity activity;
+
+    public LatestVideoBinder(final LatestActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object i(Object item, Object data) {
+        VideoModelListBinding binding = (VideoModelListBinding) item;
+        VideoItem video = (VideoItem) data;
+        binding.nameView.setText(video.title);
+        binding.descriptionView.setText(video.subtitle);
+        Integer[] drawableIds = ThemeAssets.defaultDrawableIds;
+        // A new placeholder is drawn on every bind. An empty drawable array makes nextInt throw.
+        int placeholder = drawableIds[new Random().nextInt(drawableIds.length)];
+        ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(this.activity)
+                .n("https://i.ytimg.com/vi/" + video.videoId + "/mqdefault.jpg")
+                .e(placeholder)).g()).x(binding.thumbView);
+        // A new listener is created per bind so each row plays its own video.
+        binding.optionsView.setOnClickListener(new LatestVideoClickListener(activity, video));
+        return tb.j_2.a;
+    }
+}

@@ -1,0 +1,126 @@
+package app.ui.handlers;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.lifecycle.Observer;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import info.belnolor.solfeggio.view.activities.LatestActivity;
+import app.settings.AppPreferences;
+import app.settings.AppSettings;
+import settings.TimeUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reacts to each new latest-videos list. It reads the cached list for the current source, records
+ * the update time, stops both loading indicators and starts LatestVideosUpdate.
+ */
+public final class LatestVideosObserver implements Observer {
+    public final LatestActivity activity;
+    public final ContentLoadingProgressBar progressBar;
+    public final SwipeRefreshLayout refreshLayout;
+
+    public LatestVideosObserver(LatestActivity latestActivity, ContentLoadingProgressBar contentLoadingProgressBar, SwipeRefreshLayout swipeRefreshLayout) {
+        this.activity = latestActivity;
+        this.progressBar = contentLoadingProgressBar;
+        this.refreshLayout = swipeRefreshLayout;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        LatestActivity activity = this.activity;
+        ContentLoadingProgressBar progressBar = this.progressBar;
+        SwipeRefreshLayout refreshLayout = this.refreshLayout;
+        List list = (List) o;
+        int count = LatestActivity.instanceCount;
+        dc.j_2.j(activity, "this$0");
+        // A null value does nothing, so both loading indicators keep running.
+        if (list != null) {
+            dc.w_2 videos = new dc.w_2<>();
+            // This starts as an empty list. An unmatched source therefore passes an empty list on
+            // and writes no timestamp.
+            videos.k = new ArrayList<>();
+            // load the cached list of the current source and store the time of this update
+            if (dc.j_2.b(AppSettings.videoSource, "VIDEOS_ONE")) {
+                videos.k = new AppPreferences(activity).getVideosOne();
+                AppPreferences preferences = new AppPreferences(activity);
+                TimeUtils timeUtils = TimeUtils.INSTANCE;
+                String now = TimeUtils.now();
+                // Only a non-null time string is stored.
+                dc.j_2.j(now, "<set-?>");
+                // Each source has its own timestamp slot: ONE to TEN use indexes 56 to 65 in
+                // order. A new source needs both a branch here and its own index.
+                preferences.videosOneUpdatedAt.a(preferences, AppPreferences.delegatedProperties[56], now);
+            } else if (dc.j_2.b(AppSettings.videoSource, "VIDEOS_TWO")) {
+                videos.k = new AppPreferences(activity).getVideosTwo();
+                AppPreferences preferences = new AppPreferences(activity);
+                TimeUtils timeUtils = TimeUtils.INSTANCE;
+                String now = TimeUtils.now();
+                dc.j_2.j(now, "<set-?>");
+                preferences.videosTwoUpdatedAt.a(preferences, AppPreferences.delegatedProperties[57], now);
+            } else if (dc.j_2.b(AppSettings.videoSource, "VIDEOS_THREE")) {
+                videos.k = new AppPreferences(activity).getVideosThree();
+                AppPreferences preferences = new AppPreferences(activity);
+                TimeUtils timeUtils = TimeUtils.INSTANCE;
+                String now = TimeUtils.now();
+                dc.j_2.j(now, "<set-?>");
+                preferences.videosThreeUpdatedAt.a(preferences, AppPreferences.delegatedProperties[58], now);
+            } else if (dc.j_2.b(AppSettings.videoSource, "VIDEOS_FOUR")) {
+                videos.k = new AppPreferences(activity).getVideosFour();
+                AppPreferences preferences = new AppPreferences(activity);
+                TimeUtils timeUtils = TimeUtils.INSTANCE;
+                String now = TimeUtils.now();
+                dc.j_2.j(now, "<set-?>");
+                preferences.videosFourUpdatedAt.a(preferences, AppPreferences.delegatedProperties[59], now);
+            } else if (dc.j_2.b(AppSettings.videoSource, "VIDEOS_FIVE")) {
+                videos.k = new AppPreferences(activity).getVideosFive();
+                AppPreferences preferences = new AppPreferences(activity);
+                TimeUtils timeUtils = TimeUtils.INSTANCE;
+                String now = TimeUtils.now();
+                dc.j_2.j(now, "<set-?>");
+                preferences.videosFiveUpdatedAt.a(preferences, AppPreferences.delegatedProperties[60], now);
+            } else if (dc.j_2.b(AppSettings.videoSource, "VIDEOS_SIX")) {
+                videos.k = new AppPreferences(activity).getVideosSix();
+                AppPreferences preferences = new AppPreferences(activity);
+                TimeUtils timeUtils = TimeUtils.INSTANCE;
+                String now = TimeUtils.now();
+                dc.j_2.j(now, "<set-?>");
+                preferences.videosSixUpdatedAt.a(preferences, AppPreferences.delegatedProperties[61], now);
+            } else if (dc.j_2.b(AppSettings.videoSource, "VIDEOS_SEVEN")) {
+                videos.k = new AppPreferences(activity).getVideosSeven();
+                AppPreferences preferences = new AppPreferences(activity);
+                TimeUtils timeUtils = TimeUtils.INSTANCE;
+                String now = TimeUtils.now();
+                dc.j_2.j(now, "<set-?>");
+                preferences.videosSevenUpdatedAt.a(preferences, AppPreferences.delegatedProperties[62], now);
+            } else if (dc.j_2.b(AppSettings.videoSource, "VIDEOS_EIGHT")) {
+                videos.k = new AppPreferences(activity).getVideosEight();
+                AppPreferences preferences = new AppPreferences(activity);
+                TimeUtils timeUtils = TimeUtils.INSTANCE;
+                String now = TimeUtils.now();
+                dc.j_2.j(now, "<set-?>");
+                preferences.videosEightUpdatedAt.a(preferences, AppPreferences.delegatedProperties[63], now);
+            } else if (dc.j_2.b(AppSettings.videoSource, "VIDEOS_NINE")) {
+                videos.k = new AppPreferences(activity).getVideosNine();
+                AppPreferences preferences = new AppPreferences(activity);
+                TimeUtils timeUtils = TimeUtils.INSTANCE;
+                String now = TimeUtils.now();
+                dc.j_2.j(now, "<set-?>");
+                preferences.videosNineUpdatedAt.a(preferences, AppPreferences.delegatedProperties[64], now);
+            } else if (dc.j_2.b(AppSettings.videoSource, "VIDEOS_TEN")) {
+                videos.k = new AppPreferences(activity).getVideosTen();
+                AppPreferences preferences = new AppPreferences(activity);
+                TimeUtils timeUtils = TimeUtils.INSTANCE;
+                String now = TimeUtils.now();
+                dc.j_2.j(now, "<set-?>");
+                preferences.videosTenUpdatedAt.a(preferences, AppPreferences.delegatedProperties[65], now);
+            }
+            // Both indicators stop once data arrives, whether or not a source matched.
+            progressBar.a();
+            refreshLayout.setRefreshing(false);
+            // The update receives both the new list and the cached list for this source.
+            a3.c_2.m(f4.a_2.f(activity), mc.i0_2.a, 0, new LatestVideosUpdate(list, videos, activity, null), 2, null);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.handlers;
+
+import com.kingja.supershapeview.view.SuperShapeTextView;
+import com.kishannareshpal.lettericonview.LetterIconView;
+
+import info.belnolor.solfeggio.view.activities.ListingActivity;
+
+import app.binding.ListModelBinding;
+
+/**
+ * Binds a listing row: italic title, a two-digit number badge coloured from the activity's
+ * colours, and a no-op click on imgOne.
+ */
+public final class ListingItemBinder extends dc.k_2 implements cc.p_2 {
+    public final ListingActivity activity;
+
+    @Override
+    public Object i(Object p0, Object p1) {
+        ListModelBinding $this$binding = (ListModelBinding) p0;
+        ListingActivity.FaqItem it = (ListingActivity.FaqItem) p1;
+        dc.j_2.j($this$binding, "$this$binding");
+        dc.j_2.j(it, "it");
+        $this$binding.titleTV.setText(it.title);
+        SuperShapeTextView superShapeTextView = $this$binding.titleTV;
+        // Style 2 is Typeface.ITALIC.
+        superShapeTextView.setTypeface(superShapeTextView.getTypeface(), 2);
+        // show the 1-based number with two digits
+        if (it.index + 1 < 10) {
+            LetterIconView letterIconView = $this$binding.letterIcon;
+            // For example, index 4 gives "05".
+            letterIconView.e("0" + (it.index + 1));
+        } else {
+            LetterIconView letterIconView = $this$binding.letterIcon;
+            // Index 9 gives "10", and from index 99 the badge has three digits.
+            letterIconView.e(String.valueOf(it.index + 1));
+        }
+        LetterIconView iconView = $this$binding.letterIcon;
+        int[] colors = activity.mColors;
+        // mColors must be set before any row binds.
+        if (colors == null) {
+            dc.j_2.t("mColors");
+            throw null;
+        }
+        androidx.fragment.app.a1_2.b(colors, gc.c_2.k, iconView);
+        $this$binding.imgOne.setOnClickListener(NoOpClickListener2.INSTANCE);
+        return tb.j_2.a;
+    }
+    public ListingItemBinder(ListingActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+}

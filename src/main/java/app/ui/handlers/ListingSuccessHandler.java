@@ -1,0 +1,40 @@
+package app.ui.handlers;
+
+import com.kingja.supershapeview.view.SuperShapeTextView;
+
+import info.belnolor.solfeggio.view.activities.ListingActivity;
+
+import app.binding.ListModelBinding;
+import app.settings.AppSettings;
+
+/**
+ * Two-argument row callback. It styles the title and shows the item's title and body in a message
+ * dialog.
+ */
+public final class ListingSuccessHandler extends dc.k_2 implements cc.p_2 {
+    public final ListingActivity activity;
+
+    @Override
+    public Object i(Object $this$binding, Object faqItem) {
+        ListModelBinding $this$binding$iv = (ListModelBinding) $this$binding;
+        ListingActivity.FaqItem it = (ListingActivity.FaqItem) faqItem;
+        dc.j_2.j($this$binding$iv, "$this$binding");
+        dc.j_2.j(it, "it");
+        SuperShapeTextView superShapeTextView = $this$binding$iv.titleTV;
+        // Style 3 is Typeface.BOLD_ITALIC.
+        superShapeTextView.setTypeface(superShapeTextView.getTypeface(), 3);
+        ListingActivity listingActivity = activity;
+        String title = it.title;
+        String body = it.body;
+        String okText = listingActivity.getString(info.belnolor.solfeggio.R.string.ok);
+        dc.j_2.i(okText, "getString(R.string.ok)");
+        // The text "BACK" and the empty string are passed as they are. Only the OK label comes
+        // from resources.
+        listingActivity.showMessage("SUCCESS", "BACK", title, body, okText, "", AppSettings.language, info.belnolor.solfeggio.R.drawable.ok_thumbs_128);
+        return tb.j_2.a;
+    }
+    public ListingSuccessHandler(ListingActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+}

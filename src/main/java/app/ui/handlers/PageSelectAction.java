@@ -1,0 +1,59 @@
+package app.ui.handlers;
+
+import android.os.Handler;
+import android.view.View;
+
+import info.belnolor.solfeggio.view.activities.VideosActivity;
+
+import java.util.Iterator;
+
+/**
+ * Tab click callback. It records the title's position and the title on the activity, then scrolls
+ * the pager 300 ms later.
+ */
+public final class PageSelectAction extends dc.k_2 implements cc.l_2 {
+    public final VideosActivity activity;
+    public final String title;
+
+    @Override
+    public Object k(Object p0) {
+        View it = (View) p0;
+        // position of the selected title, -1 if it is not listed
+        int index = 0;
+        Iterator iterator2 = activity.titles.iterator();
+        do {
+            if (!iterator2.hasNext()) {
+                index = -1;
+                break;
+            }
+            Object item$iv$iv = iterator2.next();
+            if (index < 0) {
+                androidx.emoji2.text.m.p();
+                throw null;
+            }
+            String it2 = (String) item$iv$iv;
+            // The first match wins, so with duplicate titles the earliest position is used.
+            if (dc.j_2.b(it2, title)) {
+                break;
+            }
+            index++;
+        } while (true);
+        VideosActivity videosActivity = activity;
+        videosActivity.currentPosition = index;
+        videosActivity.currentTitle = title;
+
+        // Without a handler, the position and title are still recorded but the pager does not
+        // move.
+        Handler handler2 = videosActivity.handler;
+        if (handler2 != null) {
+            handler2.postDelayed(new ScrollToPageRunnable(videosActivity, index), 300L);
+        }
+        return Boolean.valueOf(false);
+    }
+
+    public PageSelectAction(VideosActivity activity, String title) {
+        super(1);
+        this.activity = activity;
+        this.title = title;
+    }
+}

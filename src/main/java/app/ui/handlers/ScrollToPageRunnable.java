@@ -1,0 +1,33 @@
+package app.ui.handlers;
+
+import info.belnolor.solfeggio.view.activities.VideosActivity;
+
+import app.binding.MainActivityBinding;
+
+/**
+ * Moves the video pager to a stored page. The page is -1 when PageSelectAction did not find the
+ * title.
+ */
+public final class ScrollToPageRunnable implements Runnable {
+    public final VideosActivity activity;
+    public final int page;
+
+    @Override
+    public final void run() {
+        VideosActivity this$0 = activity;
+        int page = this.page;
+        dc.j_2.j(this$0, "this$0");
+        MainActivityBinding mainActivityBinding = this$0.binding;
+        MainActivityBinding b = mainActivityBinding!=null ? (MainActivityBinding) mainActivityBinding : null;
+        // A null binding never reaches setCurrentItem, because the branch ends in a throw.
+        if (b == null) {
+            dc.j_2.t("b");
+            throw null;
+        }
+        b.viewPager.setCurrentItem(page);
+    }
+    public ScrollToPageRunnable(VideosActivity activity, int page) {
+        this.activity = activity;
+        this.page = page;
+    }
+}

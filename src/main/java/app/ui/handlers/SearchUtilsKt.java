@@ -1,0 +1,25 @@
+package app.ui.handlers;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import app.main.SolfeggioBaseActivity;
+import app.settings.AppPreferences;
+
+public final class SearchUtilsKt {
+    /**
+     * The receiver argument is unused. The preferences are built from context alone.
+     */
+    public static AppPreferences createDetail(SolfeggioBaseActivity $this$createDetail, SolfeggioBaseActivity context) {
+        return new AppPreferences(context);
+    }
+    /**
+     * Lower-cases the string with the given locale, appends addon and looks for that exact entry.
+     * Mixed-case entries in mTitles never match.
+     */
+    public static boolean containsIgnoreCase(String $this$containsIgnoreCase, Locale locale, String message, String addon, ArrayList mTitles) {
+        String normalized = $this$containsIgnoreCase.toLowerCase(locale);
+        dc.j_2.i(normalized, message);
+        return mTitles.contains(dc.j_2.r(normalized, addon));
+    }
+}

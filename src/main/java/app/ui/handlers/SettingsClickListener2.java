@@ -1,0 +1,60 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import com.kingja.supershapeview.view.SuperShapeTextView;
+
+import app.settings.AppSettings;
+import info.belnolor.solfeggio.R;
+import info.belnolor.solfeggio.view.activities.SettingsActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler for the settings screen; the listener type selects between
+ * going back and preparing the reading list.
+ */
+public final class SettingsClickListener2 implements View.OnClickListener {
+    public final SettingsActivity activity;
+    public final int listenerType;
+
+    public SettingsClickListener2(SettingsActivity activity, int listenerType) {
+        this.listenerType = listenerType;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Type 0 goes back, and every other value runs the reading-list branch.
+        switch (listenerType) {
+            case 0:
+                activity.navigateBack();
+                return;
+            default: {
+                SuperShapeTextView readingListView = activity.binding.readingListView;
+                readingListView.setTypeface(readingListView.getTypeface(), 3);
+                // Tutorials are prepared only when the default section is VIDEOS_ONE. Otherwise an
+                // info dialog explains how to add tutorials by hand.
+                if (dc.j_2.b(AppSettings.defaultSection, "VIDEOS_ONE")) {
+                    h7.k_2 dialog = h7.k_2.o(activity);
+                    dialog.r(false);
+                    dialog.t = 2;
+                    dialog.q();
+                    dialog.s(activity.getString(R.string.preparing_tutorials));
+                    // The job gets a fresh empty list along with the dialog, and the dialog is set
+                    // up and shown before the job starts.
+                    dc.w_2 tutorials = new dc.w_2();
+                    tutorials.k = new ArrayList<>();
+                    dialog.u();
+                    dialog.n();
+                    a3.c_2.m(f4.a_2.f(activity), mc.i0_2.a, 0, new PrepareTutorialsJob(tutorials, activity, dialog, null), 2, null);
+                } else {
+                    String string = activity.getString(R.string.ok);
+                    activity.showInfoDialog("SUCCESS", "BACK", "Create Reading List",
+                            "Go the tutorial page, click the menu item and then add the current tutorial to your reading list.",
+                            string, "", AppSettings.dialogStyle, R.drawable.syntax_highlight_128);
+                }
+            }
+        }
+    }
+}

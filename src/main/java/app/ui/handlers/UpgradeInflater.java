@@ -1,0 +1,27 @@
+package app.ui.handlers;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import app.binding.UpgradeModelBinding;
+import info.belnolor.solfeggio.R;
+
+/**
+ * Shared stateless instance that builds upgrade list rows from R.layout.upgrade_model.
+ */
+public final class UpgradeInflater extends dc.h_2 implements cc.q_2 {
+    public static final UpgradeInflater INSTANCE = new UpgradeInflater();
+
+    public UpgradeInflater() {
+        super(3, UpgradeModelBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Linfo/belnolor/solfeggio/databinding/UpgradeModelBinding;", 0);
+    }
+
+    @Override
+    public Object h(Object inflater, Object parent, Object attachToParent) {
+        // Arguments must be a LayoutInflater, a ViewGroup and a non-null Boolean, or the casts or
+        // unboxing throw.
+        ViewDataBinding binding = ViewDataBinding.J((LayoutInflater) inflater, R.layout.upgrade_model, (ViewGroup) parent, (Boolean) attachToParent, null);
+        return (UpgradeModelBinding) binding;
+    }
+}

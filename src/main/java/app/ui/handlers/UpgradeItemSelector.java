@@ -1,0 +1,20 @@
+package app.ui.handlers;
+
+import info.belnolor.solfeggio.view.activities.UpgradeActivity;
+
+/**
+ * Shared stateless instance. Items must be FeatureItem, and k returns their key.
+ */
+public final class UpgradeItemSelector extends dc.k_2 implements cc.l_2 {
+    public static final UpgradeItemSelector INSTANCE = new UpgradeItemSelector();
+
+    public UpgradeItemSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object k(Object item) {
+        UpgradeActivity.FeatureItem it = (UpgradeActivity.FeatureItem) item;
+        return it.key;
+    }
+}

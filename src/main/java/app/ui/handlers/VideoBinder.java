@@ -1,0 +1,41 @@
+package app.ui.handlers;
+
+import com.kingja.supershapeview.view.SuperShapeTextView;
+
+import app.binding.VideoModelListBinding;
+import app.common.Unit;
+import app.functions.BinaryFunction;
+import app.lang.FunctionBase;
+import app.lang.Intrinsics;
+import app.main.SolfeggioBaseActivity;
+import app.model.VideoItem;
+import info.belnolor.solfeggio.view.activities.VideosActivity;
+
+/**
+ * On selecting a row, sets its name to italic and plays the item's video.
+ */
+public final class VideoBinder extends FunctionBase implements BinaryFunction {
+    public final VideosActivity videosActivity;
+
+    public VideoBinder(VideosActivity videosActivity2) {
+        super(2);
+        this.videosActivity = videosActivity2;
+    }
+
+    @Override // app.functions.BinaryFunction
+    public Object invoke(Object obj, Object obj2) {
+        VideoModelListBinding binding = (VideoModelListBinding) obj;
+        VideoItem it = (VideoItem) obj2;
+        Intrinsics.checkNotNullParameter(binding, "$this$binding");
+        Intrinsics.checkNotNullParameter(it, "it");
+        SuperShapeTextView superShapeTextView = binding.nameView;
+        // Style 2 is Typeface.ITALIC. It is not reset here, so the row keeps it after playback
+        // starts.
+        superShapeTextView.setTypeface(superShapeTextView.getTypeface(), 2);
+        SolfeggioBaseActivity activity = this.videosActivity;
+        int i = VideosActivity.DEFAULT_INT;
+        // The item is passed as given; nothing here checks that it is playable.
+        activity.playVideo(it);
+        return Unit.INSTANCE;
+    }
+}

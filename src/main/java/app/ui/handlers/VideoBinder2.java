@@ -1,0 +1,38 @@
+package app.ui.handlers;
+
+import app.binding.VideoModelListBinding;
+import app.model.VideoItem;
+import app.settings.ThemeAssets;
+import info.belnolor.solfeggio.view.activities.VideosActivity;
+
+import java.util.Random;
+
+/**
+ * Binds one video row. The listener and image request are created again on every bind.
+ */
+public final class VideoBinder2 extends dc.k_2 implements cc.p_2 {
+    public final VideosActivity activity;
+
+    public VideoBinder2(final VideosActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object i(Object item, Object data) {
+        VideoModelListBinding binding = (VideoModelListBinding) item;
+        VideoItem video = (VideoItem) data;
+        binding.nameView.setText(video.title);
+        binding.descriptionView.setText(video.description);
+        Integer[] drawableIds = ThemeAssets.defaultDrawableIds;
+        // The placeholder is picked at random on each bind, so one row can vary. An empty drawable
+        // array makes nextInt throw.
+        int placeholder = drawableIds[new Random().nextInt(drawableIds.length)];
+        ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(this.activity)
+                .n("https://i.ytimg.com/vi/" + video.videoId + "/mqdefault.jpg")
+                .e(placeholder)).g()).x(binding.thumbView);
+        // A new listener captures this row's video.
+        binding.optionsView.setOnClickListener(new ActivityClickListener(activity, video, 2));
+        return tb.j_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.handlers;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import app.binding.VideoModelBinding;
+import info.belnolor.solfeggio.R;
+
+/**
+ * Shared stateless instance that builds video list rows from R.layout.video_model.
+ */
+public final class VideoInflater extends dc.h_2 implements cc.q_2 {
+    public static final VideoInflater INSTANCE = new VideoInflater();
+
+    public VideoInflater() {
+        super(3, VideoModelBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Linfo/belnolor/solfeggio/databinding/VideoModelBinding;", 0);
+    }
+
+    @Override
+    public Object h(Object inflater, Object parent, Object attachToParent) {
+        // Arguments must be a LayoutInflater, a ViewGroup and a non-null Boolean, or the casts or
+        // unboxing throw.
+        ViewDataBinding binding = ViewDataBinding.J((LayoutInflater) inflater, R.layout.video_model, (ViewGroup) parent, (Boolean) attachToParent, null);
+        return (VideoModelBinding) binding;
+    }
+}

@@ -1,0 +1,402 @@
+package billing;
+
+import android.content.DialogInterface;
+import android.view.ContextThemeWrapper;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AlertController;
+
+import com.android.billingclient.api.SkuDetails;
+import com.bitvale.lightprogress.LightProgress;
+import com.google.android.material.snackbar.Snackbar;
+import com.jaredrummler.cyanea.Cyanea;
+
+import info.belnolor.solfeggio.R;
+import info.belnolor.solfeggio.view.activities.LatestActivity;
+import info.belnolor.solfeggio.view.activities.LessonActivity;
+import info.belnolor.solfeggio.view.activities.UpgradeActivity;
+import info.belnolor.solfeggio.view.custom.MyMarkdownView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import app.binding.ActivityLessonBinding;
+import app.highlight.HighlighterAdapter;
+import app.main.SolfeggioBaseActivity;
+import app.models.LessonItem;
+import app.settings.ActivityNavigator;
+import app.settings.AppPreferences;
+import app.settings.AppSettings;
+import app.settings.ThemeApplier;
+import app.ui.handlers.AnimationsDialogListener;
+import app.ui.handlers.DialogResultCallback;
+import util.MainThread;
+
+/**
+ * A single class backs three callbacks. owner and data are cast differently in each method, so an
+ * instance only works for the method whose types it was built with. Any other call throws
+ * ClassCastException.
+ */
+public final class ActionDispatcher implements p2.m, androidx.lifecycle.s_2, e7.b_2 {
+    public final Object owner;
+
+    public final Object data;
+
+    public ActionDispatcher(Object owner, Object data) {
+        this.owner = owner;
+        this.data = data;
+    }
+
+    @Override
+    public void a(p2.g_2 result, List list) {
+        Iterator it;
+        BillingService service = (BillingService) owner;
+        cc.a_2 done = (cc.a_2) data;
+        dc.j_2.j(service, "this$0");
+        dc.j_2.j(done, "$done");
+        if (service.isSuccessful(result)) {
+            if (list != null) {
+                it = list.iterator();
+
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+
+                    Object obj = it.next();
+                    // A later entry with the same b() overwrites the earlier one in the cache.
+                    service.skuDetails.put(((SkuDetails) obj).b(), (SkuDetails) obj);
+                }
+            }
+            ArrayList arrayList = new ArrayList();
+            // The whole cache is scanned, not just this result, so details cached earlier are
+            // included. Entries whose details or a() are null are dropped. The SkuDetailsCallback
+            // stores such null entries when a lookup finds no match.
+            for (Map.Entry<String, SkuDetails> entry : service.skuDetails.entrySet()) {
+                String skuDetails = null;
+                tb.e_2 pair = null;
+                SkuDetails value = entry.getValue();
+                if (!(value == null || (skuDetails = value.a()) == null)) {
+                    pair = new tb.e_2<>(entry.getKey(), skuDetails);
+                }
+                if (pair != null) {
+                    arrayList.add(pair);
+                }
+            }
+            Map map = ub.o_2.v(arrayList);
+            MainThread.getHandler().post(new SkuDetailsUpdateTask(service, map));
+        }
+        done.a();
+    }
+
+    @Override
+    public void b(String str, int i) {
+        LessonActivity activity = (LessonActivity) owner;
+        LessonItem lessonItem = (LessonItem) data;
+        int mode = LessonActivity.DEFAULT_MODE;
+        dc.j_2.j(activity, "this$0");
+        dc.j_2.j(lessonItem, "$item");
+        String channelId = null;
+        if (i != 0) {
+            if (i == 1) {
+                // The order of this list fixes the 1-based numbers in the labels.
+                Iterable themeNames = androidx.emoji2.text.m.c(new String[]{"Default", "AndroidStudio", "Atom One Dark",
+                        "Atom One Dark Reasonable", "Atom One Light", "Codepen Embed", "Github Dark", "Intellij Light",
+                        "Monokai", "Night Owl", "Obsidian", "School Book", "Shades of Purple", "StackOverflow Dark",
+                        "StackOverflow Light", "Sunburst", "VS2015", "XCode"});
+                ArrayList<CharSequence> items = new ArrayList<>();
+                int index = 0;
+                for (Object next : themeNames) {
+                    int number = index + 1;
+                    if (index < 0) {
+                        androidx.emoji2.text.m.p();
+                        throw null;
+                    }
+                    String name = (String) next;
+                    String separator = ". ";
+                    // The name goes through lc.f_2.o with " " and "-", then is lowercased with
+                    // Locale.ROOT so the device locale cannot change the result. It then gets
+                    // ".min.css" appended and is compared with AppSettings.cssFileName.
+                    String lowerCase = lc.f_2.o(name, " ", "-", false, 4).toLowerCase(Locale.ROOT);
+                    dc.j_2.i(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    boolean selected = dc.j_2.b(dc.j_2.r(lowerCase, ".min.css"), AppSettings.cssFileName);
+                    String label;
+                    // the currently used highlighter is marked with an arrow
+                    if (selected) {
+                        StringBuilder sb = androidx.activity.f_2.e("-> ");
+                        sb.append(number);
+                        sb.append(separator);
+                        sb.append(name);
+                        label = sb.toString();
+                    } else {
+                        // For example, the third name gives "3. Atom One Dark".
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(number);
+                        sb.append(separator);
+                        sb.append(name);
+                        label = sb.toString();
+                    }
+                    items.add(label);
+                    // Keeps the numbering consecutive: 1 for "Default", 18 for "XCode".
+                    index = number;
+                }
+                // Both dialogs show the same items. They differ in title and in the adapter or
+                // callback attached.
+                if (AppSettings.darkMode) {
+                    h7.a_2 diagSyn = h7.a_2.n(activity);
+                    diagSyn.x = new HighlighterAdapter(activity);
+                    diagSyn.o();
+                    if (!diagSyn.g) {
+                        diagSyn.i = 2;
+                        diagSyn.o();
+                    }
+                    diagSyn.u = "Change Syntax Highlighter";
+                    diagSyn.o();
+                    diagSyn.t = items;
+                    diagSyn.o();
+                    diagSyn.j(R.style.BaseDialog);
+                    return;
+                }
+
+                h7.a_2 dialog = h7.a_2.n(activity);
+                dialog.x = new DialogResultCallback(activity, 0);
+                dialog.o();
+                if (!dialog.g) {
+                    dialog.i = 2;
+                    dialog.o();
+                }
+                dialog.u = "Unlock Syntax Highlighters";
+                dialog.o();
+                dialog.t = items;
+                dialog.o();
+                dialog.j(R.style.BaseDialog);
+            } else if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        // The same k is passed to both the wrapper and the dialog, so the two
+                        // share one theme id.
+                        if (AppSettings.darkMode) {
+                            int k = androidx.appcompat.app.a_2.k(activity, 0);
+                            ContextThemeWrapper context = new ContextThemeWrapper(activity,
+                                    androidx.appcompat.app.a_2.k(activity, k));
+                            AlertController.b_2 params = new AlertController.b_2(context);
+                            params.d = activity.getString(R.string.choose_theme);
+                            params.f = activity.getString(R.string.after_changing_theme);
+                            String okText = activity.getResources().getString(R.string.ok);
+                            AnimationsDialogListener animationsDialogListener = new AnimationsDialogListener(activity, 1);
+                            params.g = okText;
+                            params.h = animationsDialogListener;
+                            androidx.appcompat.app.a_2 create = new androidx.appcompat.app.a_2(context, k);
+                            // Follows the steps of AlertDialog.Builder.create(). The cancel and
+                            // dismiss listeners are cleared, and a key listener is set only when
+                            // params has one.
+                            params.a(create.o);
+                            create.setCancelable(params.m);
+                            // Touch-outside cancelling is enabled only when the dialog is
+                            // cancelable.
+                            if (params.m) {
+                                create.setCanceledOnTouchOutside(true);
+                            }
+                            create.setOnCancelListener(null);
+                            create.setOnDismissListener(null);
+                            DialogInterface.OnKeyListener onKeyListener = params.n;
+                            if (onKeyListener != null) {
+                                create.setOnKeyListener(onKeyListener);
+                            }
+                            create.show();
+                            return;
+                        }
+                        ArrayList<String> features = new ArrayList<>();
+                        activity.startActivityWithList(features, UpgradeActivity.class);
+                        return;
+                    } else if (AppSettings.darkMode) {
+                        // Primary, accent and background are set from the app's colour resources
+                        // before editor.b(). The activity then shows the restart message and
+                        // finishes at once.
+                        Cyanea cyanea = activity.getCyanea();
+                        Cyanea.d_2 editor = new Cyanea.d_2(cyanea);
+                        editor.i(z.a_2.b(activity, R.color.colorPrimary));
+                        editor.a(z.a_2.b(activity, R.color.colorAccent));
+                        editor.c(Cyanea.B.d().getColor(R.color.backgroundWhite));
+                        editor.b();
+                        String successTitle = activity.getString(R.string.success);
+                        dc.j_2.i(successTitle, "getString(R.string.success)");
+                        String restoredMessage = activity.getString(R.string.success_restored_theme);
+                        dc.j_2.i(restoredMessage, "getString(R.string.success_restored_theme)");
+                        String restartText = activity.getString(R.string.restart);
+                        dc.j_2.i(restartText, "getString(R.string.restart)");
+                        activity.showMessage("SUCCESS", "RESTART", successTitle, restoredMessage, restartText, "",
+                                AppSettings.language, R.drawable.bookmark_folder);
+                        activity.finish();
+                        return;
+                    } else {
+                        ArrayList<String> features = new ArrayList<>();
+                        activity.startActivityWithList(features, UpgradeActivity.class);
+                        return;
+                    }
+                } else if (!AppSettings.darkMode) {
+                    ArrayList<String> features = new ArrayList<>();
+                    activity.startActivityWithList(features, UpgradeActivity.class);
+                    return;
+                } else {
+                    AppPreferences preferences = new AppPreferences(activity);
+                    // Index 78 is used for both the read and the write. Any stored value other
+                    // than "normal" switches back to "normal", so the toggle cannot get stuck on
+                    // an unexpected value.
+                    String currentStyle = (String) preferences.codeFontStyle.b(preferences,
+                            AppPreferences.propertyReferences[78]);
+                    String newStyle = "normal";
+                    if (dc.j_2.b(currentStyle, "normal")) {
+                        AppPreferences italicPreferences = new AppPreferences(activity);
+                        italicPreferences.codeFontStyle.a(italicPreferences, AppPreferences.propertyReferences[78], "italic");
+                        ActivityNavigator.showToast(activity, activity.getString(R.string.code_font_italic));
+                        newStyle = "italic";
+                    } else {
+                        AppPreferences normalPreferences = new AppPreferences(activity);
+                        normalPreferences.codeFontStyle.a(normalPreferences, AppPreferences.propertyReferences[78], "normal");
+                        ActivityNavigator.showToast(activity, activity.getString(R.string.code_font_normal));
+                    }
+                    AppSettings appSettings = AppSettings.INSTANCE;
+
+                    // The in-memory setting is changed to match the saved preference before the
+                    // article at lessonIndex is reloaded.
+                    AppSettings.fontStyle = newStyle;
+                    activity.lightTheme = new ThemeApplier(activity, "DEFAULT_LIGHT");
+                    ActivityLessonBinding activityLessonBinding = activity.binding;
+                    // With no binding, the reload does not happen. An exception is raised instead.
+                    if (activityLessonBinding == null) {
+                        dc.j_2.t("b");
+                        throw null;
+                    }
+                    MyMarkdownView myMarkdownView = activityLessonBinding.markdownView;
+                    LightProgress lightProgress = activityLessonBinding.progress;
+                    dc.j_2.i(lightProgress, "b.light");
+                    activity.loadArticle(myMarkdownView, lightProgress, AppSettings.pinnedSections.get(activity.lessonIndex));
+                    return;
+                }
+            } else if (!AppSettings.darkMode) {
+                ArrayList<String> features = new ArrayList<>();
+                activity.startActivityWithList(features, UpgradeActivity.class);
+                return;
+            } else {
+                AppPreferences preferences = new AppPreferences(activity);
+                // A null stored value would throw NullPointerException when unboxed.
+                boolean wasEnabled = (Boolean) preferences.copyEnabled.b(preferences, AppPreferences.propertyReferences[72]);
+                boolean nowEnabled = !wasEnabled;
+                if (wasEnabled) {
+                    AppPreferences disabledPreferences = new AppPreferences(activity);
+                    disabledPreferences.copyEnabled.a(disabledPreferences, AppPreferences.propertyReferences[72], Boolean.FALSE);
+                    ActivityNavigator.showToast(activity, activity.getString(R.string.copy_disabled));
+                } else {
+                    AppPreferences enabledPreferences = new AppPreferences(activity);
+                    enabledPreferences.copyEnabled.a(enabledPreferences, AppPreferences.propertyReferences[72], Boolean.TRUE);
+                    ActivityNavigator.showToast(activity, activity.getString(R.string.copy_enabled));
+                }
+                AppSettings appSettings = AppSettings.INSTANCE;
+
+                AppSettings.notificationsEnabled = nowEnabled;
+                ActivityLessonBinding activityLessonBinding = activity.binding;
+                if (activityLessonBinding == null) {
+                    dc.j_2.t("b");
+                    throw null;
+                }
+                MyMarkdownView myMarkdownView = activityLessonBinding.markdownView;
+                LightProgress lightProgress = activityLessonBinding.progress;
+                dc.j_2.i(lightProgress, "b.light");
+                activity.loadArticle(myMarkdownView, lightProgress, AppSettings.pinnedSections.get(activity.lessonIndex));
+                return;
+            }
+        } else {
+            // The reading list is loaded from preferences only when the in-memory list is null or
+            // empty.
+            Collection collection = activity.lessonList;
+            if (collection == null || collection.isEmpty()) {
+                AppPreferences appPreferences = new AppPreferences(activity);
+                activity.lessonList = appPreferences.loadReadingList();
+            }
+            Collection readingList = activity.lessonList;
+            String successTitle;
+            StringBuilder sb;
+            // With an empty list the item becomes the only entry. It is stamped with the current
+            // theme's channelId, or null when AppSettings.theme is null.
+            if (readingList == null || readingList.isEmpty()) {
+                ArrayList<LessonItem> newList = new ArrayList<>();
+                SolfeggioBaseActivity.ChannelItem channelItem = AppSettings.theme;
+                if (channelItem != null) {
+                    channelId = channelItem.channelId;
+                }
+                // This changes the passed item itself, not a copy, before it is saved.
+                lessonItem.channelId = channelId;
+                newList.add(lessonItem);
+                AppPreferences appPreferences = new AppPreferences(activity);
+                appPreferences.readingList.a(appPreferences, AppPreferences.propertyReferences[111], newList);
+                activity.lessonList = newList;
+                successTitle = activity.getString(R.string.success);
+                dc.j_2.i(successTitle, "getString(R.string.success)");
+                sb = new StringBuilder();
+            } else {
+                List<LessonItem> list = activity.lessonList;
+                dc.j_2.f(list);
+                // contains and remove use LessonItem.equals. An item already present is removed
+                // from a copy, the copy is saved, and the method returns with a "removed" alert.
+                // Only the first matching occurrence is removed.
+                if (list.contains(lessonItem)) {
+                    ArrayList<LessonItem> reducedList = new ArrayList<>();
+                    List<LessonItem> currentList = activity.lessonList;
+                    dc.j_2.f(currentList);
+                    reducedList.addAll(currentList);
+                    reducedList.remove(lessonItem);
+                    AppPreferences appPreferences = new AppPreferences(activity);
+                    appPreferences.readingList.a(appPreferences, AppPreferences.propertyReferences[111], reducedList);
+                    activity.lessonList = reducedList;
+                    String removedTitle = activity.getString(R.string.success);
+                    dc.j_2.i(removedTitle, "getString(R.string.success)");
+                    activity.showAlert(removedTitle, lessonItem.title + ' ' + activity.getString(R.string.removed_from_reading_list));
+                    return;
+                }
+                // A new list is built and saved instead of changing activity.lessonList in place.
+                // The item is added at the end.
+                ArrayList<LessonItem> extendedList = new ArrayList<>();
+                List<LessonItem> currentList = activity.lessonList;
+                dc.j_2.f(currentList);
+                extendedList.addAll(currentList);
+                SolfeggioBaseActivity.ChannelItem channelItem = AppSettings.theme;
+                if (channelItem != null) {
+                    channelId = channelItem.channelId;
+                }
+                lessonItem.channelId = channelId;
+                extendedList.add(lessonItem);
+                AppPreferences appPreferences = new AppPreferences(activity);
+                appPreferences.readingList.a(appPreferences, AppPreferences.propertyReferences[111], extendedList);
+                activity.lessonList = extendedList;
+                successTitle = activity.getString(R.string.success);
+                dc.j_2.i(successTitle, "getString(R.string.success)");
+                sb = new StringBuilder();
+            }
+            // Both add paths show the same message, for example "<title> " followed by the
+            // added_to_reading_list string.
+            sb.append((Object) lessonItem.title);
+            sb.append(' ');
+            sb.append(activity.getString(R.string.added_to_reading_list));
+            activity.showAlert(successTitle, sb.toString());
+        }
+    }
+
+    @Override
+    public void d(Object message) {
+        RelativeLayout view = (RelativeLayout) owner;
+        LatestActivity activity = (LatestActivity) data;
+        String text = (String) message;
+        int i = LatestActivity.DEFAULT_MODE;
+        dc.j_2.j(activity, "this$0");
+        if (text != null) {
+            Snackbar.j(view, text, 0).k();
+            activity.getViewModel().messageLiveData.i(null);
+        }
+    }
+
+}

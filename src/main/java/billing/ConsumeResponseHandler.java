@@ -1,0 +1,39 @@
+package billing;
+
+import android.os.Handler;
+import android.util.Log;
+
+import com.android.billingclient.api.Purchase;
+
+import util.MainThread;
+
+public final class ConsumeResponseHandler {
+    public final BillingService service;
+    public final Purchase purchase;
+
+    public ConsumeResponseHandler(BillingService billingService, Purchase purchase) {
+        this.service = billingService;
+        this.purchase = purchase;
+    }
+
+    /**
+     * Only a result whose field a is 0 leads to a record update. Any other value is only logged,
+     * with result.b, and is not retried.
+     */
+    public final void onConsumeResponse(p2.g_2 result, String str) {
+        BillingService service = this.service;
+        Purchase purchase = this.purchase;
+        dc.j_2.j(service, "this$0");
+        dc.j_2.j(purchase, "$purchase");
+        dc.j_2.j(str, "$noName_1");
+        if (result.a == 0) {
+            PurchaseRecord purchaseRecord = service.toPurchaseRecord(purchase);
+            Handler hand = MainThread.getHandler();
+            // The update is posted to the MainThread handler rather than run inline. false is
+            // passed unchanged to PurchaseUpdateTask.
+            hand.post(new PurchaseUpdateTask(service, purchaseRecord, false));
+            return;
+        }
+        Log.d("GoogleBillingService", dc.j_2.r("Handling consumables : Error during consumption attempt -> ", result.b));
+    }
+}

@@ -1,0 +1,50 @@
+package billing;
+
+import com.android.billingclient.api.SkuDetails;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class SkuDetailsCallback implements p2.m {
+    public final BillingService service;
+    public final String sku;
+    public final cc.l_2 done;
+
+    public SkuDetailsCallback(BillingService service, String sku, cc.l_2 done) {
+        this.service = service;
+        this.sku = sku;
+        this.done = done;
+    }
+
+    @Override
+    public final void a(p2.g_2 result, List list) {
+        BillingService billingService = service;
+        String sku = this.sku;
+        cc.l_2 done = this.done;
+
+        dc.j_2.j(billingService, "this$0");
+        dc.j_2.j(sku, "$this_toSkuDetails");
+        dc.j_2.j(done, "$done");
+        SkuDetails details = null;
+        // On success the sku entry is written even without a match, which leaves the sku mapped to
+        // null. On failure the map is left as it was.
+        if (billingService.isSuccessful(result)) {
+            if (list != null) {
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    // The first entry whose b() equals sku is used. Later entries with the same
+                    // key are ignored.
+                    if (dc.j_2.b(((SkuDetails) next).b(), sku)) {
+                        details = (SkuDetails) next;
+                        break;
+                    }
+                }
+            }
+            billingService.skuDetails.put(sku, details);
+        } else {
+            billingService.logError(dc.j_2.r("launchBillingFlow. Failed to get details for sku: ", sku));
+        }
+        done.k(details);
+    }
+}

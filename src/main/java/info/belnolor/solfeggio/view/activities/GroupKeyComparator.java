@@ -1,0 +1,17 @@
+package info.belnolor.solfeggio.view.activities;
+
+import utils.Transitions;
+
+import java.util.Comparator;
+
+import models.VideoItem;
+
+/**
+ * Orders VideoItem entries by group, so that videos of the same group sort next to each other.
+ */
+public final class GroupKeyComparator<T> implements Comparator {
+  @Override
+  public final int compare(Object a, Object b) {
+    return Transitions.compare(((VideoItem) a).group, ((VideoItem) b).group);
+  }
+}

@@ -1,0 +1,160 @@
+package info.belnolor.solfeggio.view.activities
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebSettings
+import androidx.lifecycle.lifecycleScope
+import info.belnolor.solfeggio.R
+import databinding.LessonBinding
+import app.main.SolfeggioBaseActivity
+import app.settings.AppPreferences
+import app.settings.AppSettings
+import app.settings.ThemeApplier
+import app.ui.handlers.LessonWebViewClient
+import model.LessonItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class LessonActivity : SolfeggioBaseActivity() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    lateinit var binding: LessonBinding
+    var lessonIndex = DEFAULT_INDEX
+    var pageCount = 1
+    var pageSize = 1
+    var lightTheme: ThemeApplier? = null
+    var lessonList: List<LessonItem> = listOf()
+    private fun presenterOf(activity: LessonActivity) = AppPreferences(activity)
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        setFullscreen()
+        super.onCreate(savedInstanceState)
+        val inflate = LessonBinding.inflate(layoutInflater)
+        binding = inflate
+        setContentView(inflate.root)
+        // pinnedSections must be non-empty; index 0 is read here first and throws on an empty
+        // list.
+        AppSettings.currentPath = AppSettings.pinnedSections[0].path
+        val title = AppSettings.pinnedSections[0].title!!
+        // Evaluated only for its null check, so a section without content fails here before
+        // anything loads.
+        AppSettings.pinnedSections[0].content!!
+        // The section's own channelId wins; a null or empty one falls back to the theme's, and !!
+        // throws if both are missing.
+        AppSettings.notificationChannelId = (if (AppSettings.pinnedSections[0].channelId.isNullOrEmpty()) {
+            AppSettings.theme?.channelId
+        } else {
+            AppSettings.pinnedSections[0].channelId
+        })!!
+        binding.headerTV.text = title
+        // Preferences are read off the main thread, and views are touched only inside the
+        // withContext(Main) block below.
+        lifecycleScope.launch(Dispatchers.IO) {
+            // Only the exact value "full_edition" enables dark mode; any other edition takes the
+            // default branch.
+            AppSettings.darkMode = presenterOf(this@LessonActivity).edition() == "full_edition"
+            lessonList = presenterOf(this@LessonActivity).lessons()
+            // Without the full edition the colours fall back to fixed defaults and are saved
+            if (!AppSettings.darkMode) {
+                AppSettings.fontStyle = "normal"
+                AppSettings.showHints = false
+                AppSettings.notificationsEnabled = false
+                // Masking drops the alpha byte so six hex digits remain; for example, 0xFF3F51B5
+                // becomes "#3F51B5".
+                AppSettings.darkColor = String.format("#%06X", (0xFFFFFF and themeColors().primaryColor()))
+                presenterOf(this@LessonActivity).colorPrimary = AppSettings.darkColor
+                AppSettings.accentColor = String.format("#%06X", (0xFFFFFF and themeColors().accentColor()))
+                presenterOf(this@LessonActivity).colorAccent = AppSettings.accentColor
+                AppSettings.lightColor = "#FAFAFA"
+                presenterOf(this@LessonActivity).colorBackground = AppSettings.lightColor
+            } else {
+                AppSettings.fontStyle = presenterOf(this@LessonActivity).codeFontStyle
+                AppSettings.showHints = themeColors().hintsEnabled()
+                AppSettings.notificationsEnabled = presenterOf(this@LessonActivity).copyEnabled
+                AppSettings.darkColor = String.format("#%06X", (0xFFFFFF and themeColors().primaryColor()))
+                AppSettings.accentColor = String.format("#%06X", (0xFFFFFF and themeColors().accentColor()))
+                AppSettings.lightColor = String.format("#%06X", (0xFFFFFF and themeColors().backgroundColor()))
+                AppSettings.cssFileName = presenterOf(this@LessonActivity).syntaxHighlighter
+            }
+            withContext(Dispatchers.Main) {
+                // Created once and reused if this block runs again.
+                lightTheme ?: run { lightTheme = ThemeApplier(this@LessonActivity, "DEFAULT_LIGHT") }
+                binding.markdownView?.a(lightTheme)
+                // parseColor would throw on a malformed value; both branches above store
+                // lightColor as "#RRGGBB".
+                binding.markdownView?.setBackgroundColor(Color.parseColor(AppSettings.lightColor))
+                binding.markdownView?.containsSvg = false
+                binding.markdownView?.settings?.javaScriptEnabled = true
+                binding.markdownView?.settings?.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+                binding.markdownView?.webViewClient = LessonWebViewClient(this@LessonActivity)
+                loadArticle(binding.markdownView, binding.light, AppSettings.pinnedSections[0])
+            }
+        }
+
+        // With a single page the next button is only shown when items exceed the page size
+        Math.ceil(AppSettings.pinnedSections.size.div(pageSize).toDouble())
+            .toInt().apply {
+                // For example, a computed count of 0 or 1 with more sections than pageSize becomes
+                // 2 and shows the next button; otherwise the count stays.
+                pageCount = if (this <= 1) {
+                    if (AppSettings.pinnedSections.size > pageSize) {
+                        binding.nextBtn.visibility = View.VISIBLE
+                        2
+                    } else {
+                        binding.nextBtn.visibility = View.GONE
+                        this
+                    }
+                } else {
+                    this
+                }
+                // Paging starts on the first page, so there is nothing to go back to.
+                binding.prevBtn.visibility = View.GONE
+            }
+        binding.moreBtn.setOnClickListener { finish() }
+        binding.nextBtn.setOnClickListener { onBackPressed() }
+        binding.prevBtn.setOnClickListener { }
+        binding.menuImg.setOnClickListener {
+            presenterOf(this).showMyLessons = true
+            finish()
+        }
+    }
+
+    public override fun onResume() {
+        super.onResume()
+        // Re-read on every resume because AppSettings is shared and its first section may change
+        // while this screen is away.
+        binding.headerTV.text = AppSettings.pinnedSections[0].title
+        if (themeColors().useBackgroundImage()) {
+            binding.rootAlias.setBackgroundResource(R.drawable.bg)
+        }
+    }
+
+    public override fun onBackPressed() {
+        super.onBackPressed()
+    }
+
+    public override fun onPause() {
+        if (binding.light.c()) {
+            binding.light.d()
+        }
+        if (binding.light.visibility == View.VISIBLE) {
+            binding.light.visibility = View.GONE
+        }
+        super.onPause()
+    }
+
+    public override fun onStop() {
+        if (binding.light.c()) {
+            binding.light.d()
+        }
+        if (binding.light.visibility == View.VISIBLE) {
+            binding.light.visibility = View.GONE
+        }
+        super.onStop()
+    }
+}

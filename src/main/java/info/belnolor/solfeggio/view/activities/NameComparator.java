@@ -1,0 +1,17 @@
+package info.belnolor.solfeggio.view.activities;
+
+import utils.Transitions;
+
+import java.util.Comparator;
+
+import models.VideoItem;
+
+/**
+ * Orders VideoItem entries by name, giving the A-Z order of per-user lists.
+ */
+public final class NameComparator<T> implements Comparator {
+  @Override
+  public final int compare(Object a, Object b) {
+    return Transitions.compare(((VideoItem) a).name, ((VideoItem) b).name);
+  }
+}

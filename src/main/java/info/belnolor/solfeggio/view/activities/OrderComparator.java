@@ -1,0 +1,18 @@
+package info.belnolor.solfeggio.view.activities;
+
+import utils.Transitions;
+
+import java.util.Comparator;
+
+import app.main.SolfeggioBaseActivity;
+
+/**
+ * Orders ChannelItem entries by sortIndex. This is applied to playlists before the first page is
+ * filled.
+ */
+public final class OrderComparator<T> implements Comparator {
+  @Override
+  public final int compare(Object a, Object b) {
+    return Transitions.compare(((SolfeggioBaseActivity.ChannelItem) a).sortIndex, ((SolfeggioBaseActivity.ChannelItem) b).sortIndex);
+  }
+}

@@ -1,0 +1,42 @@
+package snackbar;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+/**
+ * The reverse of the show listener. It fades the inner views out over 180 ms with no delay, then
+ * passes the stored reason to bar.d.
+ */
+public class HideAnimationListener extends AnimatorListenerAdapter {
+    public final BaseTransientBottomBar bar;
+    public final int reason;
+
+    public HideAnimationListener(BaseTransientBottomBar bar, int reason) {
+        super();
+        this.bar = bar;
+        this.reason = reason;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        SnackbarContentLayout view = (SnackbarContentLayout) this.bar.d;
+        // Forced to full opacity first, so the fade always covers the whole 1-to-0 range.
+        view.k.setAlpha(1.0f);
+        long j = 180;
+        long j2 = 0;
+        view.k.animate().alpha(0.0f).setDuration(j).setStartDelay(j2).start();
+        // Only a view that is visible (0 is View.VISIBLE) is faded.
+        if (view.l.getVisibility() == 0) {
+            view.l.setAlpha(1.0f);
+            view.l.animate().alpha(0.0f).setDuration(j).setStartDelay(j2).start();
+        }
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        this.bar.d(this.reason);
+    }
+}
