@@ -1,5 +1,6 @@
 package typetoken;
 
+import com.google.gson.internal.$Gson$Types;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -19,8 +20,8 @@ public class TypeToken<T> {
         if (superClass instanceof Class) {
             throw new RuntimeException("Missing type parameter.");
         }
-        this.type = j6.a_2.a(((ParameterizedType) superClass).getActualTypeArguments()[0]);
-        this.rawType = (Class<? super T>) j6.a_2.f(this.type);
+        this.type = $Gson$Types.canonicalize(((ParameterizedType) superClass).getActualTypeArguments()[0]);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         // The type never changes after construction, so its hash is computed once and reused by
         // hashCode.
         this.hash = this.type.hashCode();
@@ -29,8 +30,8 @@ public class TypeToken<T> {
     public TypeToken(Type type) {
         // Throws NullPointerException on a null argument before any other work.
         type.getClass();
-        this.type = j6.a_2.a(type);
-        this.rawType = (Class<? super T>) j6.a_2.f(this.type);
+        this.type = $Gson$Types.canonicalize(type);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
@@ -40,7 +41,7 @@ public class TypeToken<T> {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof TypeToken) && j6.a_2.d(this.type, ((TypeToken<?>) obj).type);
+        return (obj instanceof TypeToken) && $Gson$Types.equals(this.type, ((TypeToken<?>) obj).type);
     }
 
     @Override
@@ -50,6 +51,6 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return j6.a_2.k(this.type);
+        return $Gson$Types.typeToString(this.type);
     }
 }
