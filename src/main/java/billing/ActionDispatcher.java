@@ -27,7 +27,7 @@ import java.util.Map;
 import app.binding.ActivityLessonBinding;
 import app.highlight.HighlighterAdapter;
 import app.main.SolfeggioBaseActivity;
-import app.models.LessonItem;
+import model.LessonItem;
 import app.settings.ActivityNavigator;
 import app.settings.AppPreferences;
 import app.settings.AppSettings;
@@ -55,9 +55,9 @@ public final class ActionDispatcher implements p2.m, androidx.lifecycle.s_2, e7.
     public void a(p2.g_2 result, List list) {
         Iterator it;
         BillingService service = (BillingService) owner;
-        cc.a_2 done = (cc.a_2) data;
-        dc.j_2.j(service, "this$0");
-        dc.j_2.j(done, "$done");
+        kotlin.jvm.functions.Function0 done = (kotlin.jvm.functions.Function0) data;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(service, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(done, "$done");
         if (service.isSuccessful(result)) {
             if (list != null) {
                 it = list.iterator();
@@ -78,16 +78,16 @@ public final class ActionDispatcher implements p2.m, androidx.lifecycle.s_2, e7.
             // stores such null entries when a lookup finds no match.
             for (Map.Entry<String, SkuDetails> entry : service.skuDetails.entrySet()) {
                 String skuDetails = null;
-                tb.e_2 pair = null;
+                kotlin.Pair pair = null;
                 SkuDetails value = entry.getValue();
                 if (!(value == null || (skuDetails = value.a()) == null)) {
-                    pair = new tb.e_2<>(entry.getKey(), skuDetails);
+                    pair = new kotlin.Pair<>(entry.getKey(), skuDetails);
                 }
                 if (pair != null) {
                     arrayList.add(pair);
                 }
             }
-            Map map = ub.o_2.v(arrayList);
+            Map map = kotlin.collections.MapsKt.toMap(arrayList);
             MainThread.getHandler().post(new SkuDetailsUpdateTask(service, map));
         }
         done.a();
@@ -98,13 +98,13 @@ public final class ActionDispatcher implements p2.m, androidx.lifecycle.s_2, e7.
         LessonActivity activity = (LessonActivity) owner;
         LessonItem lessonItem = (LessonItem) data;
         int mode = LessonActivity.DEFAULT_MODE;
-        dc.j_2.j(activity, "this$0");
-        dc.j_2.j(lessonItem, "$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lessonItem, "$item");
         String channelId = null;
         if (i != 0) {
             if (i == 1) {
                 // The order of this list fixes the 1-based numbers in the labels.
-                Iterable themeNames = androidx.emoji2.text.m.c(new String[]{"Default", "AndroidStudio", "Atom One Dark",
+                Iterable themeNames = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"Default", "AndroidStudio", "Atom One Dark",
                         "Atom One Dark Reasonable", "Atom One Light", "Codepen Embed", "Github Dark", "Intellij Light",
                         "Monokai", "Night Owl", "Obsidian", "School Book", "Shades of Purple", "StackOverflow Dark",
                         "StackOverflow Light", "Sunburst", "VS2015", "XCode"});
@@ -113,17 +113,17 @@ public final class ActionDispatcher implements p2.m, androidx.lifecycle.s_2, e7.
                 for (Object next : themeNames) {
                     int number = index + 1;
                     if (index < 0) {
-                        androidx.emoji2.text.m.p();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String name = (String) next;
                     String separator = ". ";
-                    // The name goes through lc.f_2.o with " " and "-", then is lowercased with
+                    // The name goes through StringsKt.replace with " " and "-", then is lowercased with
                     // Locale.ROOT so the device locale cannot change the result. It then gets
                     // ".min.css" appended and is compared with AppSettings.cssFileName.
-                    String lowerCase = lc.f_2.o(name, " ", "-", false, 4).toLowerCase(Locale.ROOT);
-                    dc.j_2.i(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                    boolean selected = dc.j_2.b(dc.j_2.r(lowerCase, ".min.css"), AppSettings.cssFileName);
+                    String lowerCase = kotlin.text.StringsKt.replace(name, " ", "-", false).toLowerCase(Locale.ROOT);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Intrinsics.stringPlus(lowerCase, ".min.css"), AppSettings.cssFileName);
                     String label;
                     // the currently used highlighter is marked with an arrow
                     if (selected) {
@@ -219,16 +219,16 @@ public final class ActionDispatcher implements p2.m, androidx.lifecycle.s_2, e7.
                         // finishes at once.
                         Cyanea cyanea = activity.getCyanea();
                         Cyanea.d_2 editor = new Cyanea.d_2(cyanea);
-                        editor.i(z.a_2.b(activity, R.color.colorPrimary));
-                        editor.a(z.a_2.b(activity, R.color.colorAccent));
+                        editor.i(androidx.core.content.ContextCompat.getColor(activity, R.color.colorPrimary));
+                        editor.a(androidx.core.content.ContextCompat.getColor(activity, R.color.colorAccent));
                         editor.c(Cyanea.B.d().getColor(R.color.backgroundWhite));
                         editor.b();
                         String successTitle = activity.getString(R.string.success);
-                        dc.j_2.i(successTitle, "getString(R.string.success)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(successTitle, "getString(R.string.success)");
                         String restoredMessage = activity.getString(R.string.success_restored_theme);
-                        dc.j_2.i(restoredMessage, "getString(R.string.success_restored_theme)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(restoredMessage, "getString(R.string.success_restored_theme)");
                         String restartText = activity.getString(R.string.restart);
-                        dc.j_2.i(restartText, "getString(R.string.restart)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(restartText, "getString(R.string.restart)");
                         activity.showMessage("SUCCESS", "RESTART", successTitle, restoredMessage, restartText, "",
                                 AppSettings.language, R.drawable.bookmark_folder);
                         activity.finish();
@@ -250,7 +250,7 @@ public final class ActionDispatcher implements p2.m, androidx.lifecycle.s_2, e7.
                     String currentStyle = (String) preferences.codeFontStyle.b(preferences,
                             AppPreferences.propertyReferences[78]);
                     String newStyle = "normal";
-                    if (dc.j_2.b(currentStyle, "normal")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(currentStyle, "normal")) {
                         AppPreferences italicPreferences = new AppPreferences(activity);
                         italicPreferences.codeFontStyle.a(italicPreferences, AppPreferences.propertyReferences[78], "italic");
                         ActivityNavigator.showToast(activity, activity.getString(R.string.code_font_italic));
@@ -269,12 +269,12 @@ public final class ActionDispatcher implements p2.m, androidx.lifecycle.s_2, e7.
                     ActivityLessonBinding activityLessonBinding = activity.binding;
                     // With no binding, the reload does not happen. An exception is raised instead.
                     if (activityLessonBinding == null) {
-                        dc.j_2.t("b");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     MyMarkdownView myMarkdownView = activityLessonBinding.markdownView;
                     LightProgress lightProgress = activityLessonBinding.progress;
-                    dc.j_2.i(lightProgress, "b.light");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lightProgress, "b.light");
                     activity.loadArticle(myMarkdownView, lightProgress, AppSettings.pinnedSections.get(activity.lessonIndex));
                     return;
                 }
@@ -301,12 +301,12 @@ public final class ActionDispatcher implements p2.m, androidx.lifecycle.s_2, e7.
                 AppSettings.notificationsEnabled = nowEnabled;
                 ActivityLessonBinding activityLessonBinding = activity.binding;
                 if (activityLessonBinding == null) {
-                    dc.j_2.t("b");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 MyMarkdownView myMarkdownView = activityLessonBinding.markdownView;
                 LightProgress lightProgress = activityLessonBinding.progress;
-                dc.j_2.i(lightProgress, "b.light");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lightProgress, "b.light");
                 activity.loadArticle(myMarkdownView, lightProgress, AppSettings.pinnedSections.get(activity.lessonIndex));
                 return;
             }
@@ -336,25 +336,25 @@ public final class ActionDispatcher implements p2.m, androidx.lifecycle.s_2, e7.
                 appPreferences.readingList.a(appPreferences, AppPreferences.propertyReferences[111], newList);
                 activity.lessonList = newList;
                 successTitle = activity.getString(R.string.success);
-                dc.j_2.i(successTitle, "getString(R.string.success)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(successTitle, "getString(R.string.success)");
                 sb = new StringBuilder();
             } else {
                 List<LessonItem> list = activity.lessonList;
-                dc.j_2.f(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 // contains and remove use LessonItem.equals. An item already present is removed
                 // from a copy, the copy is saved, and the method returns with a "removed" alert.
                 // Only the first matching occurrence is removed.
                 if (list.contains(lessonItem)) {
                     ArrayList<LessonItem> reducedList = new ArrayList<>();
                     List<LessonItem> currentList = activity.lessonList;
-                    dc.j_2.f(currentList);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(currentList);
                     reducedList.addAll(currentList);
                     reducedList.remove(lessonItem);
                     AppPreferences appPreferences = new AppPreferences(activity);
                     appPreferences.readingList.a(appPreferences, AppPreferences.propertyReferences[111], reducedList);
                     activity.lessonList = reducedList;
                     String removedTitle = activity.getString(R.string.success);
-                    dc.j_2.i(removedTitle, "getString(R.string.success)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(removedTitle, "getString(R.string.success)");
                     activity.showAlert(removedTitle, lessonItem.title + ' ' + activity.getString(R.string.removed_from_reading_list));
                     return;
                 }
@@ -362,7 +362,7 @@ public final class ActionDispatcher implements p2.m, androidx.lifecycle.s_2, e7.
                 // The item is added at the end.
                 ArrayList<LessonItem> extendedList = new ArrayList<>();
                 List<LessonItem> currentList = activity.lessonList;
-                dc.j_2.f(currentList);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(currentList);
                 extendedList.addAll(currentList);
                 SolfeggioBaseActivity.ChannelItem channelItem = AppSettings.theme;
                 if (channelItem != null) {
@@ -374,7 +374,7 @@ public final class ActionDispatcher implements p2.m, androidx.lifecycle.s_2, e7.
                 appPreferences.readingList.a(appPreferences, AppPreferences.propertyReferences[111], extendedList);
                 activity.lessonList = extendedList;
                 successTitle = activity.getString(R.string.success);
-                dc.j_2.i(successTitle, "getString(R.string.success)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(successTitle, "getString(R.string.success)");
                 sb = new StringBuilder();
             }
             // Both add paths show the same message, for example "<title> " followed by the
@@ -392,7 +392,7 @@ public final class ActionDispatcher implements p2.m, androidx.lifecycle.s_2, e7.
         LatestActivity activity = (LatestActivity) data;
         String text = (String) message;
         int i = LatestActivity.DEFAULT_MODE;
-        dc.j_2.j(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         if (text != null) {
             Snackbar.j(view, text, 0).k();
             activity.getViewModel().messageLiveData.i(null);

@@ -23,9 +23,9 @@ public final class ConsumeResponseHandler {
     public final void onConsumeResponse(p2.g_2 result, String str) {
         BillingService service = this.service;
         Purchase purchase = this.purchase;
-        dc.j_2.j(service, "this$0");
-        dc.j_2.j(purchase, "$purchase");
-        dc.j_2.j(str, "$noName_1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(service, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchase, "$purchase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$noName_1");
         if (result.a == 0) {
             PurchaseRecord purchaseRecord = service.toPurchaseRecord(purchase);
             Handler hand = MainThread.getHandler();
@@ -34,6 +34,6 @@ public final class ConsumeResponseHandler {
             hand.post(new PurchaseUpdateTask(service, purchaseRecord, false));
             return;
         }
-        Log.d("GoogleBillingService", dc.j_2.r("Handling consumables : Error during consumption attempt -> ", result.b));
+        Log.d("GoogleBillingService", kotlin.jvm.internal.Intrinsics.stringPlus("Handling consumables : Error during consumption attempt -> ", result.b));
     }
 }

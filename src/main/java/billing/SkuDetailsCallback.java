@@ -8,9 +8,9 @@ import java.util.List;
 public final class SkuDetailsCallback implements p2.m {
     public final BillingService service;
     public final String sku;
-    public final cc.l_2 done;
+    public final kotlin.jvm.functions.Function1 done;
 
-    public SkuDetailsCallback(BillingService service, String sku, cc.l_2 done) {
+    public SkuDetailsCallback(BillingService service, String sku, kotlin.jvm.functions.Function1 done) {
         this.service = service;
         this.sku = sku;
         this.done = done;
@@ -20,11 +20,11 @@ public final class SkuDetailsCallback implements p2.m {
     public final void a(p2.g_2 result, List list) {
         BillingService billingService = service;
         String sku = this.sku;
-        cc.l_2 done = this.done;
+        kotlin.jvm.functions.Function1 done = this.done;
 
-        dc.j_2.j(billingService, "this$0");
-        dc.j_2.j(sku, "$this_toSkuDetails");
-        dc.j_2.j(done, "$done");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingService, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sku, "$this_toSkuDetails");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(done, "$done");
         SkuDetails details = null;
         // On success the sku entry is written even without a match, which leaves the sku mapped to
         // null. On failure the map is left as it was.
@@ -35,7 +35,7 @@ public final class SkuDetailsCallback implements p2.m {
                     Object next = it.next();
                     // The first entry whose b() equals sku is used. Later entries with the same
                     // key are ignored.
-                    if (dc.j_2.b(((SkuDetails) next).b(), sku)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((SkuDetails) next).b(), sku)) {
                         details = (SkuDetails) next;
                         break;
                     }
@@ -43,7 +43,7 @@ public final class SkuDetailsCallback implements p2.m {
             }
             billingService.skuDetails.put(sku, details);
         } else {
-            billingService.logError(dc.j_2.r("launchBillingFlow. Failed to get details for sku: ", sku));
+            billingService.logError(kotlin.jvm.internal.Intrinsics.stringPlus("launchBillingFlow. Failed to get details for sku: ", sku));
         }
         done.k(details);
     }

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the action button of a RelativeLayout row.
  */
-public final class ButtonBinding implements RootViewBinding {
+public final class ButtonBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import layouts.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder for views already found. It does not extend ViewDataBinding, so getRoot only
  * returns the LinearLayout given to the constructor.
  */
-public final class ContentItemBinding implements RootBinding {
+public final class ContentItemBinding implements ViewBinding {
 
     public final LinearLayout root;
     public final com.kingja.supershapeview.view.SuperShapeTextView nameView;

@@ -4,17 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import info.belnolor.solfeggio.R;
 
-import layouts.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for R.layout.features. inflate finds every required child, and construction fails
  * naming the first one that is absent.
  */
-public final class FeaturesBinding implements RootBinding {
+public final class FeaturesBinding implements ViewBinding {
 
     /**
      * root and contentLayout always refer to the same ConstraintLayout, because inflate passes the
@@ -74,107 +74,107 @@ public final class FeaturesBinding implements RootBinding {
         int id = R.id.bottomLayout;
         // Lookups run in a fixed order, and each one nests inside the previous success. Only the
         // first missing view is ever reported, even if several are absent.
-        android.widget.LinearLayout bottomLayout = (android.widget.LinearLayout) ViewFinder.findChildView(rootView, R.id.bottomLayout);
+        android.widget.LinearLayout bottomLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottomLayout);
         // A null result counts as missing. Control falls out of every enclosing block to the throw
         // at the end.
         if (bottomLayout != null) {
             // Each id assignment comes before its lookup. Moving it after the lookup would report
             // the previous view, which was already found.
             id = R.id.cardEight;
-            com.kingja.supershapeview.view.SuperShapeLinearLayout cardEight = (com.kingja.supershapeview.view.SuperShapeLinearLayout) ViewFinder.findChildView(rootView, R.id.cardEight);
+            com.kingja.supershapeview.view.SuperShapeLinearLayout cardEight = (com.kingja.supershapeview.view.SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.cardEight);
             if (cardEight != null) {
                 id = R.id.cardFive;
-                com.kingja.supershapeview.view.SuperShapeLinearLayout cardFive = (com.kingja.supershapeview.view.SuperShapeLinearLayout) ViewFinder.findChildView(rootView, R.id.cardFive);
+                com.kingja.supershapeview.view.SuperShapeLinearLayout cardFive = (com.kingja.supershapeview.view.SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.cardFive);
                 if (cardFive != null) {
                     id = R.id.cardFour;
-                    com.kingja.supershapeview.view.SuperShapeLinearLayout cardFour = (com.kingja.supershapeview.view.SuperShapeLinearLayout) ViewFinder.findChildView(rootView, R.id.cardFour);
+                    com.kingja.supershapeview.view.SuperShapeLinearLayout cardFour = (com.kingja.supershapeview.view.SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.cardFour);
                     if (cardFour != null) {
                         id = R.id.cardOne;
-                        com.kingja.supershapeview.view.SuperShapeLinearLayout cardOne = (com.kingja.supershapeview.view.SuperShapeLinearLayout) ViewFinder.findChildView(rootView, R.id.cardOne);
+                        com.kingja.supershapeview.view.SuperShapeLinearLayout cardOne = (com.kingja.supershapeview.view.SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.cardOne);
                         if (cardOne != null) {
                             id = R.id.cardSeven;
-                            com.kingja.supershapeview.view.SuperShapeLinearLayout cardSeven = (com.kingja.supershapeview.view.SuperShapeLinearLayout) ViewFinder.findChildView(rootView, R.id.cardSeven);
+                            com.kingja.supershapeview.view.SuperShapeLinearLayout cardSeven = (com.kingja.supershapeview.view.SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.cardSeven);
                             if (cardSeven != null) {
                                 id = R.id.cardSix;
-                                com.kingja.supershapeview.view.SuperShapeLinearLayout cardSix = (com.kingja.supershapeview.view.SuperShapeLinearLayout) ViewFinder.findChildView(rootView, R.id.cardSix);
+                                com.kingja.supershapeview.view.SuperShapeLinearLayout cardSix = (com.kingja.supershapeview.view.SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.cardSix);
                                 if (cardSix != null) {
                                     id = R.id.cardThree;
-                                    com.kingja.supershapeview.view.SuperShapeLinearLayout cardThree = (com.kingja.supershapeview.view.SuperShapeLinearLayout) ViewFinder.findChildView(rootView, R.id.cardThree);
+                                    com.kingja.supershapeview.view.SuperShapeLinearLayout cardThree = (com.kingja.supershapeview.view.SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.cardThree);
                                     if (cardThree != null) {
                                         id = R.id.cardTwo;
-                                        com.kingja.supershapeview.view.SuperShapeLinearLayout cardTwo = (com.kingja.supershapeview.view.SuperShapeLinearLayout) ViewFinder.findChildView(rootView, R.id.cardTwo);
+                                        com.kingja.supershapeview.view.SuperShapeLinearLayout cardTwo = (com.kingja.supershapeview.view.SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.cardTwo);
                                         if (cardTwo != null) {
                                             // gridView, like bottomLayout and topCard, must exist
                                             // for inflate to succeed, but no field keeps it.
                                             id = R.id.gridView;
-                                            androidx.gridlayout.widget.GridLayout gridView = (androidx.gridlayout.widget.GridLayout) ViewFinder.findChildView(rootView, R.id.gridView);
+                                            androidx.gridlayout.widget.GridLayout gridView = (androidx.gridlayout.widget.GridLayout) ViewBindings.findChildViewById(rootView, R.id.gridView);
                                             if (gridView != null) {
                                                 id = R.id.headerTV;
-                                                com.kingja.supershapeview.view.SuperShapeTextView headerTV = (com.kingja.supershapeview.view.SuperShapeTextView) ViewFinder.findChildView(rootView, R.id.headerTV);
+                                                com.kingja.supershapeview.view.SuperShapeTextView headerTV = (com.kingja.supershapeview.view.SuperShapeTextView) ViewBindings.findChildViewById(rootView, R.id.headerTV);
                                                 if (headerTV != null) {
                                                     id = R.id.imgEight;
-                                                    cn.gavinliu.android.lib.shapedimageview.ShapedImageView imgEight = (cn.gavinliu.android.lib.shapedimageview.ShapedImageView) ViewFinder.findChildView(rootView, R.id.imgEight);
+                                                    cn.gavinliu.android.lib.shapedimageview.ShapedImageView imgEight = (cn.gavinliu.android.lib.shapedimageview.ShapedImageView) ViewBindings.findChildViewById(rootView, R.id.imgEight);
                                                     if (imgEight != null) {
                                                         id = R.id.imgFive;
-                                                        cn.gavinliu.android.lib.shapedimageview.ShapedImageView imgFive = (cn.gavinliu.android.lib.shapedimageview.ShapedImageView) ViewFinder.findChildView(rootView, R.id.imgFive);
+                                                        cn.gavinliu.android.lib.shapedimageview.ShapedImageView imgFive = (cn.gavinliu.android.lib.shapedimageview.ShapedImageView) ViewBindings.findChildViewById(rootView, R.id.imgFive);
                                                         if (imgFive != null) {
                                                             id = R.id.imgFour;
-                                                            cn.gavinliu.android.lib.shapedimageview.ShapedImageView imgFour = (cn.gavinliu.android.lib.shapedimageview.ShapedImageView) ViewFinder.findChildView(rootView, R.id.imgFour);
+                                                            cn.gavinliu.android.lib.shapedimageview.ShapedImageView imgFour = (cn.gavinliu.android.lib.shapedimageview.ShapedImageView) ViewBindings.findChildViewById(rootView, R.id.imgFour);
                                                             if (imgFour != null) {
                                                                 id = R.id.imgOne;
-                                                                cn.gavinliu.android.lib.shapedimageview.ShapedImageView imgOne = (cn.gavinliu.android.lib.shapedimageview.ShapedImageView) ViewFinder.findChildView(rootView, R.id.imgOne);
+                                                                cn.gavinliu.android.lib.shapedimageview.ShapedImageView imgOne = (cn.gavinliu.android.lib.shapedimageview.ShapedImageView) ViewBindings.findChildViewById(rootView, R.id.imgOne);
                                                                 if (imgOne != null) {
                                                                     id = R.id.imgSeven;
-                                                                    cn.gavinliu.android.lib.shapedimageview.ShapedImageView imgSeven = (cn.gavinliu.android.lib.shapedimageview.ShapedImageView) ViewFinder.findChildView(rootView, R.id.imgSeven);
+                                                                    cn.gavinliu.android.lib.shapedimageview.ShapedImageView imgSeven = (cn.gavinliu.android.lib.shapedimageview.ShapedImageView) ViewBindings.findChildViewById(rootView, R.id.imgSeven);
                                                                     if (imgSeven != null) {
                                                                         id = R.id.imgSix;
-                                                                        cn.gavinliu.android.lib.shapedimageview.ShapedImageView imgSix = (cn.gavinliu.android.lib.shapedimageview.ShapedImageView) ViewFinder.findChildView(rootView, R.id.imgSix);
+                                                                        cn.gavinliu.android.lib.shapedimageview.ShapedImageView imgSix = (cn.gavinliu.android.lib.shapedimageview.ShapedImageView) ViewBindings.findChildViewById(rootView, R.id.imgSix);
                                                                         if (imgSix != null) {
                                                                             id = R.id.imgThree;
-                                                                            cn.gavinliu.android.lib.shapedimageview.ShapedImageView imgThree = (cn.gavinliu.android.lib.shapedimageview.ShapedImageView) ViewFinder.findChildView(rootView, R.id.imgThree);
+                                                                            cn.gavinliu.android.lib.shapedimageview.ShapedImageView imgThree = (cn.gavinliu.android.lib.shapedimageview.ShapedImageView) ViewBindings.findChildViewById(rootView, R.id.imgThree);
                                                                             if (imgThree != null) {
                                                                                 id = R.id.imgTwo;
-                                                                                cn.gavinliu.android.lib.shapedimageview.ShapedImageView imgTwo = (cn.gavinliu.android.lib.shapedimageview.ShapedImageView) ViewFinder.findChildView(rootView, R.id.imgTwo);
+                                                                                cn.gavinliu.android.lib.shapedimageview.ShapedImageView imgTwo = (cn.gavinliu.android.lib.shapedimageview.ShapedImageView) ViewBindings.findChildViewById(rootView, R.id.imgTwo);
                                                                                 if (imgTwo != null) {
                                                                                     id = R.id.nextBtn;
-                                                                                    com.kingja.supershapeview.view.SuperShapeTextView nextBtn = (com.kingja.supershapeview.view.SuperShapeTextView) ViewFinder.findChildView(rootView, R.id.nextBtn);
+                                                                                    com.kingja.supershapeview.view.SuperShapeTextView nextBtn = (com.kingja.supershapeview.view.SuperShapeTextView) ViewBindings.findChildViewById(rootView, R.id.nextBtn);
                                                                                     if (nextBtn != null) {
                                                                                         id = R.id.prevBtn;
-                                                                                        com.kingja.supershapeview.view.SuperShapeTextView prevBtn = (com.kingja.supershapeview.view.SuperShapeTextView) ViewFinder.findChildView(rootView, R.id.prevBtn);
+                                                                                        com.kingja.supershapeview.view.SuperShapeTextView prevBtn = (com.kingja.supershapeview.view.SuperShapeTextView) ViewBindings.findChildViewById(rootView, R.id.prevBtn);
                                                                                         if (prevBtn != null) {
                                                                                             // topCard is checked here and passed to the
                                                                                             // constructor, but it is not stored.
                                                                                             id = R.id.topCard;
-                                                                                            com.kingja.supershapeview.view.SuperShapeLinearLayout topCard = (com.kingja.supershapeview.view.SuperShapeLinearLayout) ViewFinder.findChildView(rootView, R.id.topCard);
+                                                                                            com.kingja.supershapeview.view.SuperShapeLinearLayout topCard = (com.kingja.supershapeview.view.SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.topCard);
                                                                                             if (topCard != null) {
                                                                                                 // The eight label lookups follow the same rule: any
                                                                                                 // one missing stops construction with its own ID.
                                                                                                 id = R.id.tvEight;
-                                                                                                TextView tvEight = (TextView) ViewFinder.findChildView(rootView, R.id.tvEight);
+                                                                                                TextView tvEight = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEight);
                                                                                                 if (tvEight != null) {
                                                                                                     id = R.id.tvFive;
-                                                                                                    TextView tvFive = (TextView) ViewFinder.findChildView(rootView, R.id.tvFive);
+                                                                                                    TextView tvFive = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFive);
                                                                                                     if (tvFive != null) {
                                                                                                         id = R.id.tvFour;
-                                                                                                        TextView tvFour = (TextView) ViewFinder.findChildView(rootView, R.id.tvFour);
+                                                                                                        TextView tvFour = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFour);
                                                                                                         if (tvFour != null) {
                                                                                                             id = R.id.tvOne;
-                                                                                                            TextView tvOne = (TextView) ViewFinder.findChildView(rootView, R.id.tvOne);
+                                                                                                            TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOne);
                                                                                                             if (tvOne != null) {
                                                                                                                 id = R.id.tvSeven;
-                                                                                                                TextView tvSeven = (TextView) ViewFinder.findChildView(rootView, R.id.tvSeven);
+                                                                                                                TextView tvSeven = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSeven);
                                                                                                                 if (tvSeven != null) {
                                                                                                                     id = R.id.tvSix;
-                                                                                                                    TextView tvSix = (TextView) ViewFinder.findChildView(rootView, R.id.tvSix);
+                                                                                                                    TextView tvSix = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSix);
                                                                                                                     if (tvSix != null) {
                                                                                                                         id = R.id.tvThree;
-                                                                                                                        TextView tvThree = (TextView) ViewFinder.findChildView(rootView, R.id.tvThree);
+                                                                                                                        TextView tvThree = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvThree);
                                                                                                                         if (tvThree != null) {
                                                                                                                             id = R.id.tvTwo;
-                                                                                                                            TextView tvTwo = (TextView) ViewFinder.findChildView(rootView, R.id.tvTwo);
+                                                                                                                            TextView tvTwo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTwo);
                                                                                                                             if (tvTwo != null) {
                                                                                                                                 id = R.id.upgradeBtn;
-                                                                                                                                com.kingja.supershapeview.view.SuperShapeTextView upgradeBtn = (com.kingja.supershapeview.view.SuperShapeTextView) ViewFinder.findChildView(rootView, R.id.upgradeBtn);
+                                                                                                                                com.kingja.supershapeview.view.SuperShapeTextView upgradeBtn = (com.kingja.supershapeview.view.SuperShapeTextView) ViewBindings.findChildViewById(rootView, R.id.upgradeBtn);
                                                                                                                                 if (upgradeBtn != null) {
                                                                                                                                     // The argument order must match the constructor's
                                                                                                                                     // parameters exactly. Many neighbours share a type

@@ -15,14 +15,14 @@ import com.kingja.supershapeview.view.SuperShapeLinearLayout;
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
 import info.belnolor.solfeggio.R;
-import viewbinding.RootViewBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the front layout. root and rootAlias are the same ConstraintLayout when built
  * by inflate, so either field may be used to reach the root.
  */
-public final class FrontBinding implements RootViewBinding {
+public final class FrontBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -184,182 +184,182 @@ public final class FrontBinding implements RootViewBinding {
     // id assignment and null check inside this block.
     missingId: {
       id = R.id.bottomLayout;
-      LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.cardEight;
-      SuperShapeLinearLayout cardEight = (SuperShapeLinearLayout) ViewFinder.findChild(rootView, id);
+      SuperShapeLinearLayout cardEight = (SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardEight == null) {
         break missingId;
       }
 
       id = R.id.cardFive;
-      SuperShapeLinearLayout cardFive = (SuperShapeLinearLayout) ViewFinder.findChild(rootView, id);
+      SuperShapeLinearLayout cardFive = (SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardFive == null) {
         break missingId;
       }
 
       id = R.id.cardFour;
-      SuperShapeLinearLayout cardFour = (SuperShapeLinearLayout) ViewFinder.findChild(rootView, id);
+      SuperShapeLinearLayout cardFour = (SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardFour == null) {
         break missingId;
       }
 
       id = R.id.cardOne;
-      SuperShapeLinearLayout cardOne = (SuperShapeLinearLayout) ViewFinder.findChild(rootView, id);
+      SuperShapeLinearLayout cardOne = (SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardOne == null) {
         break missingId;
       }
 
       id = R.id.cardSeven;
-      SuperShapeLinearLayout cardSeven = (SuperShapeLinearLayout) ViewFinder.findChild(rootView, id);
+      SuperShapeLinearLayout cardSeven = (SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardSeven == null) {
         break missingId;
       }
 
       id = R.id.cardSix;
-      SuperShapeLinearLayout cardSix = (SuperShapeLinearLayout) ViewFinder.findChild(rootView, id);
+      SuperShapeLinearLayout cardSix = (SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardSix == null) {
         break missingId;
       }
 
       id = R.id.cardThree;
-      SuperShapeLinearLayout cardThree = (SuperShapeLinearLayout) ViewFinder.findChild(rootView, id);
+      SuperShapeLinearLayout cardThree = (SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardThree == null) {
         break missingId;
       }
 
       id = R.id.cardTwo;
-      SuperShapeLinearLayout cardTwo = (SuperShapeLinearLayout) ViewFinder.findChild(rootView, id);
+      SuperShapeLinearLayout cardTwo = (SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardTwo == null) {
         break missingId;
       }
 
       id = R.id.gridView;
-      GridLayout gridView = (GridLayout) ViewFinder.findChild(rootView, id);
+      GridLayout gridView = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
 
       id = R.id.imgEight;
-      ShapedImageView imgEight = (ShapedImageView) ViewFinder.findChild(rootView, id);
+      ShapedImageView imgEight = (ShapedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEight == null) {
         break missingId;
       }
 
       id = R.id.imgFive;
-      ShapedImageView imgFive = (ShapedImageView) ViewFinder.findChild(rootView, id);
+      ShapedImageView imgFive = (ShapedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFive == null) {
         break missingId;
       }
 
       id = R.id.imgFour;
-      ShapedImageView imgFour = (ShapedImageView) ViewFinder.findChild(rootView, id);
+      ShapedImageView imgFour = (ShapedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFour == null) {
         break missingId;
       }
 
       id = R.id.imgOne;
-      ShapedImageView imgOne = (ShapedImageView) ViewFinder.findChild(rootView, id);
+      ShapedImageView imgOne = (ShapedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOne == null) {
         break missingId;
       }
 
       id = R.id.imgSeven;
-      ShapedImageView imgSeven = (ShapedImageView) ViewFinder.findChild(rootView, id);
+      ShapedImageView imgSeven = (ShapedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSeven == null) {
         break missingId;
       }
 
       id = R.id.imgSix;
-      ShapedImageView imgSix = (ShapedImageView) ViewFinder.findChild(rootView, id);
+      ShapedImageView imgSix = (ShapedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSix == null) {
         break missingId;
       }
 
       id = R.id.imgThree;
-      ShapedImageView imgThree = (ShapedImageView) ViewFinder.findChild(rootView, id);
+      ShapedImageView imgThree = (ShapedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgThree == null) {
         break missingId;
       }
 
       id = R.id.imgTwo;
-      ShapedImageView imgTwo = (ShapedImageView) ViewFinder.findChild(rootView, id);
+      ShapedImageView imgTwo = (ShapedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTwo == null) {
         break missingId;
       }
 
       id = R.id.nextBtn;
-      SuperShapeTextView nextBtn = (SuperShapeTextView) ViewFinder.findChild(rootView, id);
+      SuperShapeTextView nextBtn = (SuperShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
       id = R.id.prevBtn;
-      SuperShapeTextView prevBtn = (SuperShapeTextView) ViewFinder.findChild(rootView, id);
+      SuperShapeTextView prevBtn = (SuperShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (prevBtn == null) {
         break missingId;
       }
 
       id = R.id.titleTV;
-      SuperShapeTextView titleTV = (SuperShapeTextView) ViewFinder.findChild(rootView, id);
+      SuperShapeTextView titleTV = (SuperShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;
       }
 
       id = R.id.topCard;
       // topCard is not cast, so any View type with this id passes.
-      View topCard = ViewFinder.findChild(rootView, id);
+      View topCard = ViewBindings.findChildViewById(rootView, id);
       if (topCard == null) {
         break missingId;
       }
 
       id = R.id.tvEight;
-      TextView tvEight = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvEight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEight == null) {
         break missingId;
       }
 
       id = R.id.tvFive;
-      TextView tvFive = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvFive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFive == null) {
         break missingId;
       }
 
       id = R.id.tvFour;
-      TextView tvFour = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFour == null) {
         break missingId;
       }
 
       id = R.id.tvOne;
-      TextView tvOne = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tvSeven;
-      TextView tvSeven = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvSeven = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeven == null) {
         break missingId;
       }
 
       id = R.id.tvSix;
-      TextView tvSix = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvSix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSix == null) {
         break missingId;
       }
 
       id = R.id.tvThree;
-      TextView tvThree = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = R.id.tvTwo;
-      TextView tvTwo = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
 
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a list item whose root is a RelativeLayout. There is no alias field for the
  * root here.
  */
-public final class ItemBinding implements RootViewBinding {
+public final class ItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 

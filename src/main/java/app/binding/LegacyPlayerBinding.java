@@ -5,12 +5,12 @@ import android.widget.RelativeLayout;
 
 import kr.co.prnd.YouTubePlayerView;
 
-import layouts.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The player here is the kr.co.prnd YouTubePlayerView, not the class PlayerBinding holds.
  */
-public final class LegacyPlayerBinding implements RootBinding {
+public final class LegacyPlayerBinding implements ViewBinding {
 
     public final RelativeLayout root;
     public final YouTubePlayerView playerView;

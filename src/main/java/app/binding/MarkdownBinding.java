@@ -12,13 +12,13 @@ import com.kingja.supershapeview.view.SuperShapeLinearLayout;
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
 import info.belnolor.solfeggio.view.custom.MyMarkdownView;
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a markdown screen. This class has no inflate method, so callers find the
  * views and pass them to the constructor.
  */
-public final class MarkdownBinding implements RootViewBinding {
+public final class MarkdownBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

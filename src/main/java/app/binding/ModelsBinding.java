@@ -15,14 +15,14 @@ import com.kingja.supershapeview.view.SuperShapeLinearLayout;
 import com.kingja.supershapeview.view.SuperShapeTextView;
 import com.kishannareshpal.lettericonview.LetterIconView;
 
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a grid of eight cards, each with an image, a letter icon and a text, plus
  * navigation buttons and optionsImg. There is no inflate method, so callers pass views they found
  * themselves.
  */
-public final class ModelsBinding implements RootViewBinding {
+public final class ModelsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

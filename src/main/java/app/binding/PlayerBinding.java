@@ -5,13 +5,13 @@ import android.widget.RelativeLayout;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import layouts.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the androidyoutubeplayer YouTubePlayerView. LegacyPlayerBinding uses a different class
  * with the same simple name.
  */
-public final class PlayerBinding implements RootBinding {
+public final class PlayerBinding implements ViewBinding {
 
     public final RelativeLayout root;
     public final com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView playerView;

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kingja.supershapeview.view.SuperShapeLinearLayout;
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a list screen built around a RecyclerView. There is no inflate method here.
  */
-public final class RecyclerBinding implements RootViewBinding {
+public final class RecyclerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

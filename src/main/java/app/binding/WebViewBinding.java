@@ -6,13 +6,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import layouts.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root and the WebView. The other views passed to the constructor are accepted, but
  * no field holds them.
  */
-public final class WebViewBinding implements RootBinding {
+public final class WebViewBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final WebView webView;

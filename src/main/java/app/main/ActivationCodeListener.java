@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import info.belnolor.solfeggio.R;
 
-import app.loading.LoadingDialog;
+import dialogs.LoadingDialog;
 import app.settings.AppPreferences;
 import app.settings.AppSettings;
 import app.settings.ThemeAssets;

@@ -1,10 +1,10 @@
 package app.main
 
 import androidx.lifecycle.lifecycleScope
-import app.dialogs.LoadingDialog
+import dialogs.LoadingDialog
 import app.settings.AppPreferences
 import com.kingja.supershapeview.view.SuperShapeEditText
-import info.belnolor.solfeggio.data.Note
+import app.model.Note
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

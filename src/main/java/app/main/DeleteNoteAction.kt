@@ -1,7 +1,7 @@
 package app.main
 
 import app.settings.AppPreferences
-import info.belnolor.solfeggio.data.Note
+import app.model.Note
 
 class DeleteNoteAction(
         private val activity: SolfeggioBaseActivity,

@@ -4,14 +4,14 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.cache.RequestCache
 import app.loader.LoadCallback
-import app.request.Request
+import app.requests.Request
 import app.settings.AppSettings
 import app.cysadex.LoadResult
 import app.util.LifecycleUtils
 import br.tiagohm.markdownview.MarkdownView
 import com.bitvale.lightprogress.LightProgress
 import info.belnolor.solfeggio.R
-import info.belnolor.solfeggio.data.LessonItem
+import model.LessonItem
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException

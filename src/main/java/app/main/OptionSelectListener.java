@@ -14,8 +14,8 @@ import info.belnolor.solfeggio.view.activities.UpgradeActivity;
 
 import app.dialog.ItemClickListener;
 import app.dialog.OptionDialog;
-import app.loading.LoadingDialog;
-import app.model.LessonItem;
+import dialogs.LoadingDialog;
+import model.LessonItem;
 import app.settings.AppPreferences;
 import app.settings.AppSettings;
 import app.util.MessageFormatter;
@@ -43,13 +43,13 @@ public final class OptionSelectListener implements ItemClickListener {
     Class<?> cls;
     ArrayList listOf;
     if (Intrinsics.areEqual(channelItem.page, "SETTINGS")) {
-      listOf = androidx.emoji2.text.m.c(new String[] {channelItem.page});
+      listOf = kotlin.collections.CollectionsKt.arrayListOf(new String[] {channelItem.page});
       cls = SettingsActivity.class;
       solfeggioBaseActivity.startActivityWithList(listOf, cls);
     } else if (Intrinsics.areEqual(channelItem.page, "SHORTCUT")) {
       solfeggioBaseActivity.showShortcutDialog();
     } else if (Intrinsics.areEqual(channelItem.page, "ANIMATIONS")) {
-      listOf = androidx.emoji2.text.m.c(new String[] {channelItem.page});
+      listOf = kotlin.collections.CollectionsKt.arrayListOf(new String[] {channelItem.page});
       cls = AnimationsActivity.class;
       solfeggioBaseActivity.startActivityWithList(listOf, cls);
     } else {
@@ -108,7 +108,7 @@ public final class OptionSelectListener implements ItemClickListener {
         boolean z = list2 == null || list2.isEmpty();
         if (!z) {
           AppSettings.pinnedSections = list2;
-          listOf = androidx.emoji2.text.m.c(new String[] {channelItem.page});
+          listOf = kotlin.collections.CollectionsKt.arrayListOf(new String[] {channelItem.page});
           cls = ListingActivity.class;
           solfeggioBaseActivity.startActivityWithList(listOf, cls);
         } else {
@@ -126,26 +126,26 @@ public final class OptionSelectListener implements ItemClickListener {
         }
       } else {
         if (Intrinsics.areEqual(channelItem.page, "NOTE")) {
-          listOf = androidx.emoji2.text.m.c(new String[] {channelItem.page});
+          listOf = kotlin.collections.CollectionsKt.arrayListOf(new String[] {channelItem.page});
           cls = ListingActivity.class;
           solfeggioBaseActivity.startActivityWithList(listOf, cls);
         } else if (Intrinsics.areEqual(channelItem.page, "COMPILER")) {
-          listOf = androidx.emoji2.text.m.c(new String[] {channelItem.page});
+          listOf = kotlin.collections.CollectionsKt.arrayListOf(new String[] {channelItem.page});
           cls = CompilerActivity.class;
           solfeggioBaseActivity.startActivityWithList(listOf, cls);
         } else if (Intrinsics.areEqual(channelItem.page, "FAQ")) {
-          listOf = androidx.emoji2.text.m.c(new String[] {channelItem.page});
+          listOf = kotlin.collections.CollectionsKt.arrayListOf(new String[] {channelItem.page});
           cls = ListingActivity.class;
           solfeggioBaseActivity.startActivityWithList(listOf, cls);
         } else if (Intrinsics.areEqual(channelItem.page, "UPGRADE")) {
-          listOf = androidx.emoji2.text.m.c(new String[] {channelItem.page});
+          listOf = kotlin.collections.CollectionsKt.arrayListOf(new String[] {channelItem.page});
           cls = UpgradeActivity.class;
           solfeggioBaseActivity.startActivityWithList(listOf, cls);
         } else {
-          ArrayList listOf2 = androidx.emoji2.text.m.c(new String[] {"VIDEOS_TWO", "VIDEOS_THREE", "VIDEOS_FOUR",
+          ArrayList listOf2 = kotlin.collections.CollectionsKt.arrayListOf(new String[] {"VIDEOS_TWO", "VIDEOS_THREE", "VIDEOS_FOUR",
               "VIDEOS_FIVE", "VIDEOS_SIX", "VIDEOS_SEVEN", "VIDEOS_EIGHT", "VIDEOS_TEN", "VIDEOS_ELEVEN"});
           if (listOf2.contains(channelItem.page)) {
-            listOf = androidx.emoji2.text.m.c(new String[] {channelItem.page, channelItem.page});
+            listOf = kotlin.collections.CollectionsKt.arrayListOf(new String[] {channelItem.page, channelItem.page});
             cls = FrontChannelActivity.class;
             solfeggioBaseActivity.startActivityWithList(listOf, cls);
           } else if (Intrinsics.areEqual(channelItem.page, "CHANNELS")) {

@@ -1,7 +1,7 @@
 package app.main
 
 import androidx.lifecycle.lifecycleScope
-import app.dialogs.LoadingDialog
+import dialogs.LoadingDialog
 import app.listeners.ResultListener
 import app.model.CachedPage
 import app.model.VideoItem
@@ -151,18 +151,18 @@ class SolfeggioBaseActivity : BaseActivity() {
                                         builder.append("FOUND FIRST != FILE DATE").append("\n")
                                         pages.remove(found)
                                         pages.add(cached)
-                                        val schedules = ub.h_2.s(pages) as ArrayList<CachedPage>
+                                        val schedules = pages.toMutableList() as ArrayList<CachedPage>
                                         AppPreferences(activity).refreshSchedules = schedules
                                     }
                                 } else {
                                     pages.add(cached)
-                                    val schedules = ub.h_2.s(pages) as ArrayList<CachedPage>
+                                    val schedules = pages.toMutableList() as ArrayList<CachedPage>
                                     AppPreferences(activity).refreshSchedules = schedules
                                     builder.append("FOUND==NULL SIZE:${pages.size} URL: ${pages[0].url} sURL: ${cached.url}").append("\n")
                                 }
                             } else {
                                 // On this path the list is saved directly, without going through
-                                // ub.h_2.s.
+                                // toMutableList.
                                 pages.add(cached)
                                 AppPreferences(activity).refreshSchedules = pages
                                 builder.append("WAS EMPTY. NOW:${pages.size}").append("\n")
@@ -206,14 +206,14 @@ class SolfeggioBaseActivity : BaseActivity() {
                                 AppSettings.SEARCH_QUERY = "CATEGORY"
 
                                 activity.startActivityWithList(
-                                    androidx.emoji2.text.m.c(channel.page, channel.page),
+                                    arrayListOf(channel.page, channel.page),
                                     PlaylistsActivity::class.java
                                 )
                             }
                             else if (channel.page == "CATEGORY") {
                                 AppSettings.VIDEOS = videos
                                 activity.startActivityWithList(
-                                    androidx.emoji2.text.m.c(channel.page, channel.page),
+                                    arrayListOf(channel.page, channel.page),
                                     VideosActivity::class.java
                                 )
                             } else {
@@ -223,7 +223,7 @@ class SolfeggioBaseActivity : BaseActivity() {
                                 AppSettings.SEARCH_QUERY = yearToKey
 
                                 activity.startActivityWithList(
-                                    androidx.emoji2.text.m.c(channel.page, yearToKey),
+                                    arrayListOf(channel.page, yearToKey),
                                     VideosActivity::class.java
                                 )
                             }

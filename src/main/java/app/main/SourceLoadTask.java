@@ -7,9 +7,9 @@ import java.util.List;
 
 import app.settings.AppPreferences;
 import app.settings.AppSettings;
-import app.model.LessonItem;
+import model.LessonItem;
 import app.ui.dialogs.DialogUtils;
-import app.ui.dialogs.LoadingDialog;
+import dialogs.LoadingDialog;
 import app.ui.handlers.SearchUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -385,7 +385,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.c_2 {
         // empty page name, and skip the page check below.
         if (Intrinsics.areEqual(str, "materialdesign") ? true : Intrinsics.areEqual(str, "coroutines")) {
             // The page name fills both positions of the array, for both target screens.
-            this.context.startActivityWithList(androidx.emoji2.text.m.c(new String[]{this.request.page, this.request.page}), ListingActivity.class);
+            this.context.startActivityWithList(kotlin.collections.CollectionsKt.arrayListOf(new String[]{this.request.page, this.request.page}), ListingActivity.class);
             return;
         }
         // Other channels open TopicActivity only for a non-empty page name. An empty one closes
@@ -395,7 +395,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.c_2 {
             z = false;
         }
         if (z) {
-            this.context.startActivityWithList(androidx.emoji2.text.m.c(new String[]{this.request.page, this.request.page}), TopicActivity.class);
+            this.context.startActivityWithList(kotlin.collections.CollectionsKt.arrayListOf(new String[]{this.request.page, this.request.page}), TopicActivity.class);
         }
     }
 }

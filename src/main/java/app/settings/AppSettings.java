@@ -5,9 +5,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.main.SolfeggioBaseActivity.ChannelItem;
-import model.CachedPage;
+import app.model.CachedPage;
 import model.LessonItem;
-import model.VideoItem;
+import app.model.VideoItem;
 import util.ListDefaults;
 
 /**

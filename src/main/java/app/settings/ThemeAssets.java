@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.emoji2.text.m;
+import kotlin.collections.CollectionsKt;
 
 import info.belnolor.solfeggio.R;
 
@@ -20,5 +20,5 @@ public final class ThemeAssets {
      * both.
      */
     public static final Integer[] defaultDrawableIds = drawableIds;
-    public static final List<String> presetCodes = m.h(new String[]{"23SF5734", "345SF913", "4542SF61"});
+    public static final List<String> presetCodes = CollectionsKt.listOf(new String[]{"23SF5734", "345SF913", "4542SF61"});
 }

@@ -1,12 +1,11 @@
 package app.rules
 
-import androidx.emoji2.text.m
 import buffers.BufferPool
 import app.settings.ActivityNavigator
 import app.settings.AppSettings
 import content.Payload
 import holders.Holder
-import model.VideoItem
+import app.model.VideoItem
 import options.ReadOptions
 import wrappers.ByteWrapper
 import java.nio.Buffer
@@ -51,7 +50,7 @@ class RuleParser : ResultSource {
             val pattern = Pattern.compile(regex)
             val matcher = pattern.matcher(input)
             if (!matcher.find()) {
-                return m.g(input.toString())
+                return listOf(input.toString())
             }
             val parts = ArrayList<String>(10)
             var i = 0
@@ -102,7 +101,7 @@ class RuleParser : ResultSource {
                         } else {
                             item.setCategory(section.trim())
                             item.setGroup(item.defaultGroup.trim())
-                            item.tags = m.g(item.label)
+                            item.tags = listOf(item.label)
                             // Lines with fewer than four comma-separated fields are dropped
                             // without error.
                             val fields = splitBy(line, ",").toTypedArray()
@@ -152,7 +151,7 @@ class RuleParser : ResultSource {
                                                     item.setCategory(AppSettings.translations.get(categoryParts[0].trim()).toString().trim())
                                                 }
                                                 item.setGroup(categoryParts[1].trim())
-                                                item.tags = m.c(item.label)
+                                                item.tags = arrayListOf(item.label)
                                                 val group = AppSettings.translations.get(specParts[1].trim())
                                                 if (group == null || group.isEmpty()) {
                                                     item.group = "General"

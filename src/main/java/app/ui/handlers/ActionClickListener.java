@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FeaturesActivity featuresActivity = (FeaturesActivity)context;
                 // The first branch is taken per dc.j_2.b on the stored edition and "full_edition".
                 // It closes the screen without a purchase.
-                if (dc.j_2.b(new AppPreferences(featuresActivity).getEdition(), "full_edition")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(new AppPreferences(featuresActivity).getEdition(), "full_edition")) {
                     featuresActivity.finish();
                 } else {
                     featuresActivity.b.headerView.setText("Processing upgrade");
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The page advances before slicing. The offset is currentPage times pageSize, for
                 // example 3 × 1 = 3.
                 lessonActivity.currentPage++;
-                List<Lesson> pagedLessons = ub.h_2.z(ub.h_2.t(AppSettings.lessons, lessonActivity.currentPage * lessonActivity.pageSize), lessonActivity.pageSize);
+                List<Lesson> pagedLessons = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(AppSettings.lessons, lessonActivity.currentPage * lessonActivity.pageSize), lessonActivity.pageSize);
                 // Every lesson on the page renders into the same views, so the last one drawn
                 // stays shown.
                 for (Lesson lesson : pagedLessons) {
@@ -112,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Every kind not listed, not just one value, treats context as UpgradeActivity.
             default:
                 UpgradeActivity upgradeActivity = (UpgradeActivity)context;
-                if (dc.j_2.b(new AppPreferences(upgradeActivity).getEdition(), "full_edition")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(new AppPreferences(upgradeActivity).getEdition(), "full_edition")) {
                     upgradeActivity.finish();
                 } else {
 
@@ -129,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The search button is emphasised when tapped. The edition check then either
                 // explains search or sends the user to upgrade.
                 sts.binding.searchButton.setTypeface(sts.binding.searchButton.getTypeface(), Typeface.BOLD_ITALIC);
-                if (dc.j_2.b(new AppPreferences(sts).getEdition(), "full_edition")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(new AppPreferences(sts).getEdition(), "full_edition")) {
                     sts.showMessage("SUCCESS", "BACK", sts.getString(R.string.search_content), sts.getString(R.string.search_content_msg), sts.getString(R.string.ok), "", AppSettings.language, R.drawable.search_icon_round_128);
                 } else {
                     sts.startActivityWithList(new ArrayList<>(), UpgradeActivity.class);

@@ -49,8 +49,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 final RecyclerView recyclerView = (RecyclerView)fourth;
 
                 {
-                    dc.j_2.j(activity, "this$0");
-                    dc.j_2.j(result, "$result");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "$result");
                     // cycle the video mode 0 -> 1 -> 2 -> 0
                     switch (new AppPreferences(activity).getVideoMode()) {
                         case 0:
@@ -79,13 +79,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
                 {
 
-                    dc.j_2.j(this$0, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                     CharSequence title = titleET.getText();
                     // Only a non-empty title that also passes the second check starts the loading
                     // dialog. Every other case falls through to the error on the title field.
                     if (title != null && title.length() != 0) {
                         Editable titleText = titleET.getText();
-                        if (titleText != null && !lc.f_2.m(titleText)) {
+                        if (titleText != null && !kotlin.text.StringsKt.isBlank(titleText)) {
                             h7.k_2 loadingDialog = h7.k_2.o(this$0);
                             loadingDialog.u = "Loading Notes..";
                             // The label view may be absent, so the text is also kept on the dialog
@@ -95,7 +95,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                 label.setText("Loading Notes..");
                             }
                             loadingDialog.q();
-                            a3.c_2.m(f4.a_2.f(this$0), mc.i0_2.a, 0, new CreateNoteAction(this$0, loadingDialog, note, titleET, bodyET, null), 2, null);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateNoteAction(this$0, loadingDialog, note, titleET, bodyET, null));
                             // Returning here skips the "Title Needed" error below.
                             return;
                         }

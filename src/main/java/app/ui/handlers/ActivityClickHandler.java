@@ -10,7 +10,7 @@ import app.binding.ModelsBinding;
 import app.binding.SettingsBinding;
 import app.binding.TopicBinding;
 import app.main.SolfeggioBaseActivity;
-import app.model.LessonItem;
+import model.LessonItem;
 import app.settings.AppSettings;
 import info.belnolor.solfeggio.R;
 import info.belnolor.solfeggio.view.activities.ListingActivity;
@@ -97,7 +97,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
                         SolfeggioBaseActivity.LetterItemHolder holder = activity.cards.get(index);
                         activity.bindCard(holder, channelItem);
                     } else {
-                        androidx.emoji2.text.m.p();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     index++;
@@ -214,7 +214,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
                         // slot index and item, not a stale one.
                         activity.cards.get(index).container.setOnClickListener(new SubTopicClickListener(activity, index, subTopicItem));
                     } else {
-                        androidx.emoji2.text.m.p();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     index++;

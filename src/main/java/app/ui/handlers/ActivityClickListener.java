@@ -35,7 +35,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         // VideoItem. A mismatched pair throws ClassCastException on click.
         switch (listenerType) {
             case 0:
-                MessageActivity.handleDialogAction((MessageActivity) target, (dc.w_2) payload, v);
+                MessageActivity.handleDialogAction((MessageActivity) target, (kotlin.jvm.internal.Ref.ObjectRef) payload, v);
                 return;
             case 1: {
                 SettingsActivity activity = (SettingsActivity) target;

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import info.belnolor.solfeggio.view.activities.AnimationsActivity;
 import info.belnolor.solfeggio.view.activities.SettingsActivity;
 

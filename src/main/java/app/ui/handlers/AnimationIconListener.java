@@ -2,8 +2,8 @@ package app.ui.handlers;
 
 import android.content.DialogInterface;
 
-import app.lang.IntRef;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.AppPreferences;
 import app.settings.AppSettings;
 import info.belnolor.solfeggio.R;

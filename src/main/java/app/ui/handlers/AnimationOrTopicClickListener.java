@@ -35,18 +35,18 @@ public final class AnimationOrTopicClickListener implements View.OnClickListener
                 final int pos = position;
                 final AnimationsActivity.AnimationItem feature = (AnimationsActivity.AnimationItem) item;
                 int init = AnimationsActivity.CLASS_INIT;
-                dc.j_2.j(activity, "this$0");
-                dc.j_2.j(feature, "$feature");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feature, "$feature");
                 // Style 3 is Typeface.BOLD_ITALIC and marks the tapped card, so position must be a
                 // valid index into cards.
                 activity.cards.get(pos).titleView.setTypeface(activity.cards.get(pos).titleView.getTypeface(), 3);
                 // Only the "split" feature gets an information dialog with an OK button. Every
                 // other key goes to the confirm dialog.
-                if (dc.j_2.b(feature.key, "split")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(feature.key, "split")) {
                     String string = feature.title + " " + activity.getResources().getString(R.string.animation);
                     String string2 = activity.getString(R.string.did_you_notice_animation) + " " + feature.title + " " + activity.getResources().getString(R.string.animation);
                     String ok = activity.getResources().getString(R.string.ok);
-                    dc.j_2.i(ok, "resources.getString(R.string.ok)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ok, "resources.getString(R.string.ok)");
 
                     activity.showMessage("SUCCESS", "BACK", string, string2, ok, "", AppSettings.dialogStyle, R.drawable.split_128);
                 } else {
@@ -59,8 +59,8 @@ public final class AnimationOrTopicClickListener implements View.OnClickListener
                 final int pos2 = position;
                 final TopicActivity.TopicItem topic = (TopicActivity.TopicItem) item;
                 int init = TopicActivity.CLASS_INIT;
-                dc.j_2.j(activity2, "this$0");
-                dc.j_2.j(topic, "$topic");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topic, "$topic");
                 // The topic card is marked bold-italic the same way, indexed into cardHolders,
                 // before the topic opens.
                 activity2.cardHolders.get(pos2).titleView.setTypeface(activity2.cardHolders.get(pos2).titleView.getTypeface(), 3);

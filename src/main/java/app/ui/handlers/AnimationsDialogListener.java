@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.jaredrummler.cyanea.prefs.CyaneaSettingsActivity;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.main.SolfeggioBaseActivity;
 import info.belnolor.solfeggio.view.activities.AnimationsActivity;
 import info.belnolor.solfeggio.view.activities.LessonActivity;

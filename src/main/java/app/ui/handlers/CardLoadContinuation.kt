@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import dialog.LoadingDialog
+import dialogs.LoadingDialog
 import info.belnolor.solfeggio.R
 import info.belnolor.solfeggio.view.activities.FrontActivity
 import info.belnolor.solfeggio.view.activities.ListingActivity
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.main.SolfeggioBaseActivity
-import model.VideoItem
+import app.model.VideoItem
 import app.settings.AppSettings
 
 class CardLoadContinuation(

@@ -10,6 +10,6 @@ import app.main.SolfeggioBaseActivity;
 public final class CategoryComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return a3.c_2.g(((SolfeggioBaseActivity.ChannelItem) a).sortIndex, ((SolfeggioBaseActivity.ChannelItem) b).sortIndex);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((SolfeggioBaseActivity.ChannelItem) a).sortIndex, ((SolfeggioBaseActivity.ChannelItem) b).sortIndex);
     }
 }

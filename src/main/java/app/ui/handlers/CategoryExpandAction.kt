@@ -4,7 +4,7 @@ import info.belnolor.solfeggio.R
 import info.belnolor.solfeggio.view.activities.VideosActivity
 import menu.ExpandableItemBuilder
 import menuitems.addSubItem
-import model.VideoItem
+import app.model.VideoItem
 import app.settings.ActivityNavigator
 import app.settings.AppSettings
 

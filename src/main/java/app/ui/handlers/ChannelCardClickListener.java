@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.emoji2.text.m;
+import kotlin.collections.CollectionsKt;
 
 import info.belnolor.solfeggio.R;
 import info.belnolor.solfeggio.view.activities.AnimationsActivity;
@@ -70,13 +70,13 @@ public final class ChannelCardClickListener implements View.OnClickListener {
         // Branches that set intentValues fall through to the single startActivityWithList call at
         // the end. Every other branch returns early.
         if (Intrinsics.areEqual(channel.page, "SETTINGS")) {
-            intentValues = m.c(new String[]{channel.page});
+            intentValues = CollectionsKt.arrayListOf(new String[]{channel.page});
             cls = SettingsActivity.class;
         } else if (Intrinsics.areEqual(channel.page, "SHORTCUT")) {
             activity.showShortcutDialog();
             return;
         } else if (Intrinsics.areEqual(channel.page, "ANIMATIONS")) {
-            intentValues = m.c(new String[]{channel.page});
+            intentValues = CollectionsKt.arrayListOf(new String[]{channel.page});
             cls = AnimationsActivity.class;
         } else if (Intrinsics.areEqual(channel.page, "EDITION")) {
             // AppSettings.darkMode picks the wording: the full-edition message with one OK button
@@ -159,16 +159,16 @@ public final class ChannelCardClickListener implements View.OnClickListener {
         } else if (Intrinsics.areEqual(channel.page, "NOTE")) {
             // NOTE and FAQ keep the default class, ListingActivity, and differ only in the page
             // name passed along.
-            intentValues = m.c(new String[]{channel.page});
+            intentValues = CollectionsKt.arrayListOf(new String[]{channel.page});
         } else if (Intrinsics.areEqual(channel.page, "COMPILER")) {
-            intentValues = m.c(new String[]{channel.page});
+            intentValues = CollectionsKt.arrayListOf(new String[]{channel.page});
             cls = CompilerActivity.class;
         } else if (Intrinsics.areEqual(channel.page, "FAQ")) {
-            intentValues = m.c(new String[]{channel.page});
+            intentValues = CollectionsKt.arrayListOf(new String[]{channel.page});
         } else if (Intrinsics.areEqual(channel.page, "UPGRADE")) {
-            intentValues = m.c(new String[]{channel.page});
+            intentValues = CollectionsKt.arrayListOf(new String[]{channel.page});
             cls = UpgradeActivity.class;
-        } else if (m.c(new String[]{
+        } else if (CollectionsKt.arrayListOf(new String[]{
                 "VIDEOS_TWO",
                 "VIDEOS_THREE",
                 "VIDEOS_FOUR",
@@ -185,9 +185,9 @@ public final class ChannelCardClickListener implements View.OnClickListener {
             String[] pages = new String[2];
             // FrontChannelActivity receives the page name in both list slots.
             pages[1] = pages[0] = channel.page;
-            intentValues = m.c(pages);
+            intentValues = CollectionsKt.arrayListOf(pages);
             cls = FrontChannelActivity.class;
-        } else if (m.c(new String[]{"CATEGORY"}).contains(channel.page)) {
+        } else if (CollectionsKt.arrayListOf(new String[]{"CATEGORY"}).contains(channel.page)) {
             Intrinsics.stringPlus(channel.folder, "en/");
             activity.openChannel(channel);
             return;

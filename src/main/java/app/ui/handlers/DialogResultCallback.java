@@ -29,7 +29,7 @@ public final class DialogResultCallback implements DialogResultListener {
             case 0: {
                 LessonActivity activity = (LessonActivity) this.activity;
                 int i = LessonActivity.CLASS_INIT;
-                dc.j_2.j(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The chosen label and index are ignored, and any result opens the upgrade screen.
                 ActivityNavigator.openActivity(activity, UpgradeActivity.class);
                 break;
@@ -37,13 +37,13 @@ public final class DialogResultCallback implements DialogResultListener {
             default: {
                 SettingsActivity activity2 = (SettingsActivity) this.activity;
                 int i = SettingsActivity.CLASS_INIT;
-                dc.j_2.j(activity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Only the full edition stores the chosen page type and shows a toast. Other
                 // editions update the label alone.
-                if (dc.j_2.b(new AppPreferences(activity2).getEdition(), "full_edition")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(new AppPreferences(activity2).getEdition(), "full_edition")) {
                     SettingsBinding b = activity2.settingsBinding;
                     if (b == null) {
-                        dc.j_2.t("b");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     b.pageTypeText.setText(str);
@@ -52,11 +52,11 @@ public final class DialogResultCallback implements DialogResultListener {
                     appPreferences.readerType.a(appPreferences, AppPreferences.propertyReferences[68], index);
                     AppSettings appSettings = AppSettings.INSTANCE;
                     AppSettings appSettings2 = AppSettings.INSTANCE;
-                    ActivityNavigator.showToast(activity2, dc.j_2.r("Page Type set to: ", str));
+                    ActivityNavigator.showToast(activity2, kotlin.jvm.internal.Intrinsics.stringPlus("Page Type set to: ", str));
                 } else {
                     SettingsBinding b2 = activity2.settingsBinding;
                     if (b2 == null) {
-                        dc.j_2.t("b");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     b2.pageTypeText.setText(str);

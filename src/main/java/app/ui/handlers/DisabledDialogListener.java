@@ -32,7 +32,7 @@ public final class DisabledDialogListener implements DialogInterface.OnClickList
             case 0:
                 IntroActivity this_$outer = (IntroActivity) $outer;
                 {
-                    dc.j_2.j(this_$outer, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_$outer, "this$0");
                     ActivityNavigator.showToast(this_$outer, this_$outer.getString(R.string.just_a_second));
                     this_$outer.startActivityWithList(new ArrayList<>(), FrontActivity.class);
                     this_$outer.finish();
@@ -41,7 +41,7 @@ public final class DisabledDialogListener implements DialogInterface.OnClickList
             default:
                 MessageActivity messageActivity = (MessageActivity) $outer;
                 {
-                    dc.j_2.j(messageActivity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageActivity, "this$0");
                     // The activity's own current intent is handed to restartApp together with the
                     // target class.
                     messageActivity.restartApp(messageActivity.getIntent(), IntroActivity.class);

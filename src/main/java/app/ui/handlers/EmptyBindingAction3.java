@@ -5,7 +5,7 @@ import app.binding.VideoModelListBinding;
 /**
  * Binding callback that leaves the bindings unchanged.
  */
-public final class EmptyBindingAction3 extends dc.k_2 implements cc.l_2 {
+public final class EmptyBindingAction3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public EmptyBindingAction3() {
         super(1);
     }
@@ -14,8 +14,8 @@ public final class EmptyBindingAction3 extends dc.k_2 implements cc.l_2 {
     public Object k(Object o) {
         // Only the argument check runs. The cast still throws if the argument is not a
         // VideoModelListBinding.
-        dc.j_2.j((VideoModelListBinding) o, "$this$binding");
-        return tb.j_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((VideoModelListBinding) o, "$this$binding");
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

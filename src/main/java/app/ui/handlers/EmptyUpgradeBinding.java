@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.binding.CardItemBinding;
 
 // No-op binding lambda for upgrade feature cards.
-public final class EmptyUpgradeBinding extends dc.k_2 implements cc.l_2 {
+public final class EmptyUpgradeBinding extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * This is a shared stateless instance, and binding leaves the upgrade card unchanged.
      */
@@ -11,8 +11,8 @@ public final class EmptyUpgradeBinding extends dc.k_2 implements cc.l_2 {
 
     @Override
     public Object k(Object cardItemBinding) {
-        dc.j_2.j((CardItemBinding) cardItemBinding, "$this$binding");
-        return tb.j_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((CardItemBinding) cardItemBinding, "$this$binding");
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptyUpgradeBinding() {

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.binding.TextCardBinding;
 
 // No-op binding lambda for video cards.
-public final class EmptyVideosBinding extends dc.k_2 implements cc.l_2 {
+public final class EmptyVideosBinding extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * This is a shared stateless instance, and binding leaves the video card unchanged.
      */
@@ -11,8 +11,8 @@ public final class EmptyVideosBinding extends dc.k_2 implements cc.l_2 {
 
     @Override
     public Object k(Object textCardBinding) {
-        dc.j_2.j((TextCardBinding) textCardBinding, "$this$binding");
-        return tb.j_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TextCardBinding) textCardBinding, "$this$binding");
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptyVideosBinding() {

@@ -32,7 +32,7 @@ public final class EnabledDialogListener implements DialogInterface.OnClickListe
             case 0:
                 IntroActivity this_$outer = (IntroActivity) $outer;
                 {
-                    dc.j_2.j(this_$outer, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_$outer, "this$0");
                     ActivityNavigator.showToast(this_$outer, this_$outer.getString(R.string.just_a_second));
                     // Finishing after starting FrontActivity keeps the intro screen off the back
                     // stack, so Back does not return to it.
@@ -43,7 +43,7 @@ public final class EnabledDialogListener implements DialogInterface.OnClickListe
             default:
                 LatestActivity this_$outer2 = (LatestActivity) $outer;
                 {
-                    dc.j_2.j(this_$outer2, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_$outer2, "this$0");
                     this_$outer2.finish();
                 }
                 break;

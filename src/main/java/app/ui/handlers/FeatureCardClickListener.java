@@ -35,11 +35,11 @@ public final class FeatureCardClickListener implements View.OnClickListener {
                 int i = this.position;
                 AnimationsActivity.AnimationItem feature = (AnimationsActivity.AnimationItem) this.item;
                 int init = AnimationsActivity.CLASS_INIT;
-                dc.j_2.j(activity, "this$0");
-                dc.j_2.j(feature, "$feature");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feature, "$feature");
                 // Style 3 is bold-italic, and position must be a valid index into cards.
                 activity.cards.get(i).titleView.setTypeface(activity.cards.get(i).titleView.getTypeface(), 3);
-                if (dc.j_2.b(feature.key, "split")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(feature.key, "split")) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(feature.title);
                     sb.append(" ");
@@ -54,7 +54,7 @@ public final class FeatureCardClickListener implements View.OnClickListener {
                     sb2.append(feature.title);
                     String msg = sb2.toString() + activity.getResources().getString(R.string.animation);
                     String ok = activity.getResources().getString(R.string.ok);
-                    dc.j_2.i(ok, "resources.getString(R.string.ok)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ok, "resources.getString(R.string.ok)");
 
                     activity.showMessage("SUCCESS", "BACK", opt, msg, ok, "", AppSettings.dialogStyle, R.drawable.split_128);
                 } else {
@@ -68,8 +68,8 @@ public final class FeatureCardClickListener implements View.OnClickListener {
                 int i2 = this.position;
                 TopicActivity.TopicItem topic = (TopicActivity.TopicItem) this.item;
                 int init = TopicActivity.CLASS_INIT;
-                dc.j_2.j(activity2, "this$0");
-                dc.j_2.j(topic, "$topic");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topic, "$topic");
                 activity2.cardHolders.get(i2).titleView.setTypeface(activity2.cardHolders.get(i2).titleView.getTypeface(), 3);
                 activity2.openTopic(topic);
                 break;

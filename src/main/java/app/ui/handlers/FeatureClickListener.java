@@ -37,7 +37,7 @@ public final class FeatureClickListener implements android.view.View.OnClickList
                 // Bold italic marks the clicked card. position must index into cards.
                 tp.cards.get(position).titleView.setTypeface(tp.cards.get(position).titleView.getTypeface(), Typeface.BOLD_ITALIC);
                 // The key "split" shows an information message instead of the confirm dialog.
-                if(dc.j_2.b(f.key, "split")) {
+                if(kotlin.jvm.internal.Intrinsics.areEqual(f.key, "split")) {
                     // For a title "Fade", this is "Fade" followed by the animation string.
                     String title = f.title + " " + tp.getResources().getString(R.string.animation);
                     String msg = tp.getString(R.string.did_you_notice_animation) + " " + f.title + " " + tp.getResources().getString(R.string.animation);

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.graphics.Typeface;
 import android.view.View;
 
-import androidx.emoji2.text.m;
+import kotlin.collections.CollectionsKt;
 
 import info.belnolor.solfeggio.R;
 import info.belnolor.solfeggio.view.activities.FrontChannelActivity;
@@ -15,7 +15,7 @@ import app.main.SolfeggioBaseActivity.ItemHolder;
 import app.settings.AppSettings;
 import colors.ColorHelper;
 import kotlin.jvm.internal.Intrinsics;
-import model.VideoItem;
+import app.model.VideoItem;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public final class FrontChannelClickListener implements View.OnClickListener {
         // UPGRADE is handled before the theme is recorded, so it leaves AppSettings.theme
         // unchanged.
         if (Intrinsics.areEqual(this.channel.page, "UPGRADE")) {
-            ArrayList list = m.c(new String[]{this.channel.page});
+            ArrayList list = CollectionsKt.arrayListOf(new String[]{this.channel.page});
             Class cls = UpgradeActivity.class;
             this.activity.startActivityWithList(list, cls);
             return;
@@ -70,7 +70,7 @@ public final class FrontChannelClickListener implements View.OnClickListener {
                 // name "CATEGORY".
                 AppSettings.searchQuery = this.channel.page;
                 String defaultSection = AppSettings.defaultSection;
-                ArrayList listValues = m.c(new String[]{defaultSection, AppSettings.searchQuery});
+                ArrayList listValues = CollectionsKt.arrayListOf(new String[]{defaultSection, AppSettings.searchQuery});
                 Class cls = VideosActivity.class;
                 this.activity.startActivityWithList(listValues, cls);
             } else {
@@ -80,7 +80,7 @@ public final class FrontChannelClickListener implements View.OnClickListener {
                 AppSettings.selectedVideoId = this.channel.title;
                 String[] pages = new String[2];
                 pages[1] = pages[0] = this.channel.page;
-                ArrayList listValues = m.c(pages);
+                ArrayList listValues = CollectionsKt.arrayListOf(pages);
                 Class cls = FrontChannelActivity.class;
                 this.activity.startActivityWithList(listValues, cls);
             }

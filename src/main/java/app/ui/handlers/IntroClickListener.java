@@ -5,7 +5,7 @@ import android.view.View;
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
 import app.binding.SettingsBinding;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.main.SolfeggioBaseActivity;
 import app.settings.AppPreferences;
 import app.settings.AppSettings;
@@ -40,7 +40,7 @@ public final class IntroClickListener implements View.OnClickListener {
                     SuperShapeTextView superShapeTextView = settingsBinding.notesView;
                     // Style 3 is Typeface.BOLD_ITALIC, applied before the listing opens.
                     superShapeTextView.setTypeface(superShapeTextView.getTypeface(), 3);
-                    settingsActivity.startActivityWithList(androidx.emoji2.text.m.c(new String[]{"NOTE"}), ListingActivity.class);
+                    settingsActivity.startActivityWithList(kotlin.collections.CollectionsKt.arrayListOf(new String[]{"NOTE"}), ListingActivity.class);
                     return;
                 }
                 // The binding is unset: this path always ends in an exception.

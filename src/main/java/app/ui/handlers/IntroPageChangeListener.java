@@ -26,10 +26,10 @@ import app.settings.AppSettings;
 public final class IntroPageChangeListener implements ViewPager.h_2 {
     public final IntroActivity activity;
     public final m8.b_2 adapter;
-    public final dc.w_2<List<SolfeggioBaseActivity.ChannelItem>> channels;
+    public final kotlin.jvm.internal.Ref.ObjectRef<List<SolfeggioBaseActivity.ChannelItem>> channels;
     public final Integer[] imageResIds;
 
-    public IntroPageChangeListener(IntroActivity activity, m8.b_2 adapter, dc.w_2<List<SolfeggioBaseActivity.ChannelItem>> channels, Integer[] imageResIds) {
+    public IntroPageChangeListener(IntroActivity activity, m8.b_2 adapter, kotlin.jvm.internal.Ref.ObjectRef<List<SolfeggioBaseActivity.ChannelItem>> channels, Integer[] imageResIds) {
         this.activity = activity;
         this.adapter = adapter;
         this.channels = channels;
@@ -104,8 +104,8 @@ public final class IntroPageChangeListener implements ViewPager.h_2 {
                 builder.c = 1;
                 builder.d = activity.getString(R.string.more);
                 builder.e = activity.getString(R.string.less);
-                builder.f = z.a_2.b(activity, R.color.colorAccent);
-                builder.g = z.a_2.b(activity, R.color.pink_200);
+                builder.f = androidx.core.content.ContextCompat.getColor(activity, R.color.colorAccent);
+                builder.g = androidx.core.content.ContextCompat.getColor(activity, R.color.pink_200);
                 builder.h = true;
                 builder.i = true;
                 s3.a_2 mTvs = new s3.a_2(builder, null);

@@ -22,7 +22,7 @@ public final class IntroSliderToggleListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         IntroActivity this$0 = activity;
         {
-            dc.j_2.j(this$0, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
             AppPreferences obj = new AppPreferences(this$0);
             // Stores the inverse of the saved value, not isChecked. The switch and the preference
             // stay in step only if they started in step.

@@ -5,13 +5,13 @@ import app.model.VideoItem;
 /**
  * Maps a VideoItem to its key. It is shared as one INSTANCE.
  */
-public final class ItemKeyExtractor extends dc.k_2 implements cc.l_2 {
+public final class ItemKeyExtractor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ItemKeyExtractor INSTANCE = new ItemKeyExtractor();
 
     @Override
     public Object k(Object p0) {
         VideoItem it = (VideoItem) p0;
-        dc.j_2.j(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.key;
     }
     public ItemKeyExtractor() {

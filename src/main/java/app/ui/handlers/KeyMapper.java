@@ -1,21 +1,21 @@
 package app.ui.handlers;
 
-import app.functions.SkuCallback;
-import app.lang.FunctionBase;
-import app.lang.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.VideoItem;
 
 /**
  * Maps a VideoItem to its key field. Stateless; use the shared instance.
  */
-public final class KeyMapper extends FunctionBase implements SkuCallback {
+public final class KeyMapper extends Lambda implements Function1 {
     public static final KeyMapper instance = new KeyMapper();
 
     public KeyMapper() {
         super(1);
     }
 
-    @Override // app.functions.SkuCallback
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         VideoItem it = (VideoItem) obj;
         Intrinsics.checkNotNullParameter(it, "it");

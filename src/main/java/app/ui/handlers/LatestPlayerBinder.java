@@ -4,17 +4,17 @@ import info.belnolor.solfeggio.view.activities.LatestActivity;
 import info.belnolor.solfeggio.view.activities.MyPlayerActivity;
 
 import app.binding.VideoModelListBinding;
-import app.common.Unit;
-import app.functions.BinaryFunction;
-import app.lang.FunctionBase;
-import app.lang.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.VideoItem;
 import app.settings.ActivityNavigator;
 
 /**
  * Opens the tapped VideoItem in MyPlayerActivity through ActivityNavigator.
  */
-public final class LatestPlayerBinder extends FunctionBase implements BinaryFunction {
+public final class LatestPlayerBinder extends Lambda implements Function2 {
     public final LatestActivity latestActivity;
 
     public LatestPlayerBinder(LatestActivity latestActivity2) {
@@ -22,7 +22,7 @@ public final class LatestPlayerBinder extends FunctionBase implements BinaryFunc
         this.latestActivity = latestActivity2;
     }
 
-    @Override // app.functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         VideoModelListBinding binding = (VideoModelListBinding) obj;
         VideoItem it = (VideoItem) obj2;

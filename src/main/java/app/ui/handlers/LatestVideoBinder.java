@@ -10,7 +10,7 @@ import java.util.Random;
 /**
  * Binds a latest video row. It shows subtitle where the other binder shows description.
  */
-public final class LatestVideoBinder extends dc.k_2 implements cc.p_2 {
+public final class LatestVideoBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final LatestActivity activity;
 
     public LatestVideoBinder(final LatestActivity activity) {
@@ -32,6 +32,6 @@ public final class LatestVideoBinder extends dc.k_2 implements cc.p_2 {
                 .e(placeholder)).g()).x(binding.thumbView);
         // A new listener is created per bind so each row plays its own video.
         binding.optionsView.setOnClickListener(new LatestVideoClickListener(activity, video));
-        return tb.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

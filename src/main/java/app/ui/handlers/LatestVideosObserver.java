@@ -34,93 +34,93 @@ public final class LatestVideosObserver implements Observer {
         SwipeRefreshLayout refreshLayout = this.refreshLayout;
         List list = (List) o;
         int count = LatestActivity.instanceCount;
-        dc.j_2.j(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null value does nothing, so both loading indicators keep running.
         if (list != null) {
-            dc.w_2 videos = new dc.w_2<>();
+            kotlin.jvm.internal.Ref.ObjectRef videos = new kotlin.jvm.internal.Ref.ObjectRef<>();
             // This starts as an empty list. An unmatched source therefore passes an empty list on
             // and writes no timestamp.
             videos.k = new ArrayList<>();
             // load the cached list of the current source and store the time of this update
-            if (dc.j_2.b(AppSettings.videoSource, "VIDEOS_ONE")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.videoSource, "VIDEOS_ONE")) {
                 videos.k = new AppPreferences(activity).getVideosOne();
                 AppPreferences preferences = new AppPreferences(activity);
                 TimeUtils timeUtils = TimeUtils.INSTANCE;
                 String now = TimeUtils.now();
                 // Only a non-null time string is stored.
-                dc.j_2.j(now, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "<set-?>");
                 // Each source has its own timestamp slot: ONE to TEN use indexes 56 to 65 in
                 // order. A new source needs both a branch here and its own index.
                 preferences.videosOneUpdatedAt.a(preferences, AppPreferences.delegatedProperties[56], now);
-            } else if (dc.j_2.b(AppSettings.videoSource, "VIDEOS_TWO")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.videoSource, "VIDEOS_TWO")) {
                 videos.k = new AppPreferences(activity).getVideosTwo();
                 AppPreferences preferences = new AppPreferences(activity);
                 TimeUtils timeUtils = TimeUtils.INSTANCE;
                 String now = TimeUtils.now();
-                dc.j_2.j(now, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "<set-?>");
                 preferences.videosTwoUpdatedAt.a(preferences, AppPreferences.delegatedProperties[57], now);
-            } else if (dc.j_2.b(AppSettings.videoSource, "VIDEOS_THREE")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.videoSource, "VIDEOS_THREE")) {
                 videos.k = new AppPreferences(activity).getVideosThree();
                 AppPreferences preferences = new AppPreferences(activity);
                 TimeUtils timeUtils = TimeUtils.INSTANCE;
                 String now = TimeUtils.now();
-                dc.j_2.j(now, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "<set-?>");
                 preferences.videosThreeUpdatedAt.a(preferences, AppPreferences.delegatedProperties[58], now);
-            } else if (dc.j_2.b(AppSettings.videoSource, "VIDEOS_FOUR")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.videoSource, "VIDEOS_FOUR")) {
                 videos.k = new AppPreferences(activity).getVideosFour();
                 AppPreferences preferences = new AppPreferences(activity);
                 TimeUtils timeUtils = TimeUtils.INSTANCE;
                 String now = TimeUtils.now();
-                dc.j_2.j(now, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "<set-?>");
                 preferences.videosFourUpdatedAt.a(preferences, AppPreferences.delegatedProperties[59], now);
-            } else if (dc.j_2.b(AppSettings.videoSource, "VIDEOS_FIVE")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.videoSource, "VIDEOS_FIVE")) {
                 videos.k = new AppPreferences(activity).getVideosFive();
                 AppPreferences preferences = new AppPreferences(activity);
                 TimeUtils timeUtils = TimeUtils.INSTANCE;
                 String now = TimeUtils.now();
-                dc.j_2.j(now, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "<set-?>");
                 preferences.videosFiveUpdatedAt.a(preferences, AppPreferences.delegatedProperties[60], now);
-            } else if (dc.j_2.b(AppSettings.videoSource, "VIDEOS_SIX")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.videoSource, "VIDEOS_SIX")) {
                 videos.k = new AppPreferences(activity).getVideosSix();
                 AppPreferences preferences = new AppPreferences(activity);
                 TimeUtils timeUtils = TimeUtils.INSTANCE;
                 String now = TimeUtils.now();
-                dc.j_2.j(now, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "<set-?>");
                 preferences.videosSixUpdatedAt.a(preferences, AppPreferences.delegatedProperties[61], now);
-            } else if (dc.j_2.b(AppSettings.videoSource, "VIDEOS_SEVEN")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.videoSource, "VIDEOS_SEVEN")) {
                 videos.k = new AppPreferences(activity).getVideosSeven();
                 AppPreferences preferences = new AppPreferences(activity);
                 TimeUtils timeUtils = TimeUtils.INSTANCE;
                 String now = TimeUtils.now();
-                dc.j_2.j(now, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "<set-?>");
                 preferences.videosSevenUpdatedAt.a(preferences, AppPreferences.delegatedProperties[62], now);
-            } else if (dc.j_2.b(AppSettings.videoSource, "VIDEOS_EIGHT")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.videoSource, "VIDEOS_EIGHT")) {
                 videos.k = new AppPreferences(activity).getVideosEight();
                 AppPreferences preferences = new AppPreferences(activity);
                 TimeUtils timeUtils = TimeUtils.INSTANCE;
                 String now = TimeUtils.now();
-                dc.j_2.j(now, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "<set-?>");
                 preferences.videosEightUpdatedAt.a(preferences, AppPreferences.delegatedProperties[63], now);
-            } else if (dc.j_2.b(AppSettings.videoSource, "VIDEOS_NINE")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.videoSource, "VIDEOS_NINE")) {
                 videos.k = new AppPreferences(activity).getVideosNine();
                 AppPreferences preferences = new AppPreferences(activity);
                 TimeUtils timeUtils = TimeUtils.INSTANCE;
                 String now = TimeUtils.now();
-                dc.j_2.j(now, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "<set-?>");
                 preferences.videosNineUpdatedAt.a(preferences, AppPreferences.delegatedProperties[64], now);
-            } else if (dc.j_2.b(AppSettings.videoSource, "VIDEOS_TEN")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.videoSource, "VIDEOS_TEN")) {
                 videos.k = new AppPreferences(activity).getVideosTen();
                 AppPreferences preferences = new AppPreferences(activity);
                 TimeUtils timeUtils = TimeUtils.INSTANCE;
                 String now = TimeUtils.now();
-                dc.j_2.j(now, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "<set-?>");
                 preferences.videosTenUpdatedAt.a(preferences, AppPreferences.delegatedProperties[65], now);
             }
             // Both indicators stop once data arrives, whether or not a source matched.
             progressBar.a();
             refreshLayout.setRefreshing(false);
             // The update receives both the new list and the cached list for this source.
-            a3.c_2.m(f4.a_2.f(activity), mc.i0_2.a, 0, new LatestVideosUpdate(list, videos, activity, null), 2, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LatestVideosUpdate(list, videos, activity, null));
         }
     }
 }

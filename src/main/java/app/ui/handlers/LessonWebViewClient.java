@@ -208,7 +208,7 @@ public final class LessonWebViewClient extends WebViewClient {
         String fixed = "https://app.example/upgrade";
         if (Intrinsics.areEqual(url, fixed)) {
             ActivityNavigator.start(this.activity, UpgradeActivity.class);
-        } else if (lc.f_2.p(url, "https://app.example/app_loading_error", false, 2)) {
+        } else if (kotlin.text.StringsKt.startsWith(url, "https://app.example/app_loading_error", false)) {
             String fixed2 = " Error Report";
             String resourceName = this.activity.getResources().getString(R.string.app_name);
             // For example, the app name followed by " Error Report".

@@ -11,15 +11,15 @@ import app.binding.ListModelBinding;
  * Binds a listing row: italic title, a two-digit number badge coloured from the activity's
  * colours, and a no-op click on imgOne.
  */
-public final class ListingItemBinder extends dc.k_2 implements cc.p_2 {
+public final class ListingItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ListingActivity activity;
 
     @Override
     public Object i(Object p0, Object p1) {
         ListModelBinding $this$binding = (ListModelBinding) p0;
         ListingActivity.FaqItem it = (ListingActivity.FaqItem) p1;
-        dc.j_2.j($this$binding, "$this$binding");
-        dc.j_2.j(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$binding, "$this$binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         $this$binding.titleTV.setText(it.title);
         SuperShapeTextView superShapeTextView = $this$binding.titleTV;
         // Style 2 is Typeface.ITALIC.
@@ -38,12 +38,12 @@ public final class ListingItemBinder extends dc.k_2 implements cc.p_2 {
         int[] colors = activity.mColors;
         // mColors must be set before any row binds.
         if (colors == null) {
-            dc.j_2.t("mColors");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mColors");
             throw null;
         }
-        androidx.fragment.app.a1_2.b(colors, gc.c_2.k, iconView);
+        androidx.fragment.app.a1_2.b(colors, kotlin.random.Random.Default, iconView);
         $this$binding.imgOne.setOnClickListener(NoOpClickListener2.INSTANCE);
-        return tb.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     public ListingItemBinder(ListingActivity activity) {
         super(2);

@@ -11,15 +11,15 @@ import app.settings.AppSettings;
  * Two-argument row callback. It styles the title and shows the item's title and body in a message
  * dialog.
  */
-public final class ListingSuccessHandler extends dc.k_2 implements cc.p_2 {
+public final class ListingSuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ListingActivity activity;
 
     @Override
     public Object i(Object $this$binding, Object faqItem) {
         ListModelBinding $this$binding$iv = (ListModelBinding) $this$binding;
         ListingActivity.FaqItem it = (ListingActivity.FaqItem) faqItem;
-        dc.j_2.j($this$binding$iv, "$this$binding");
-        dc.j_2.j(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$binding$iv, "$this$binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         SuperShapeTextView superShapeTextView = $this$binding$iv.titleTV;
         // Style 3 is Typeface.BOLD_ITALIC.
         superShapeTextView.setTypeface(superShapeTextView.getTypeface(), 3);
@@ -27,11 +27,11 @@ public final class ListingSuccessHandler extends dc.k_2 implements cc.p_2 {
         String title = it.title;
         String body = it.body;
         String okText = listingActivity.getString(info.belnolor.solfeggio.R.string.ok);
-        dc.j_2.i(okText, "getString(R.string.ok)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.ok)");
         // The text "BACK" and the empty string are passed as they are. Only the OK label comes
         // from resources.
         listingActivity.showMessage("SUCCESS", "BACK", title, body, okText, "", AppSettings.language, info.belnolor.solfeggio.R.drawable.ok_thumbs_128);
-        return tb.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     public ListingSuccessHandler(ListingActivity activity) {
         super(2);

@@ -53,7 +53,7 @@ public final class MarkdownAndPlayerListener implements e7.d_2, sb.e_2, h7.c_2.g
 
         StringBuffer stringBuffer = new StringBuffer();
         // Languages with a translated activation guide; any other falls back to English
-        List languages = androidx.emoji2.text.m.c(new String[]{"en", "ar", "de", "es", "fr", "hi", "id", "it", "ja", "ko", "ms", "nl", "pl", "pt", "ro", "ru", "th", "tr", "uk", "vi", "zh"});
+        List languages = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"en", "ar", "de", "es", "fr", "hi", "id", "it", "ja", "ko", "ms", "nl", "pl", "pt", "ro", "ru", "th", "tr", "uk", "vi", "zh"});
         try {
             String fileName = languages.contains(lowerCase) ? "activate/" + lowerCase + ".md" : "activate/en.md";
 

@@ -22,7 +22,7 @@ import app.binding.FrontBinding;
 import app.binding.MarkdownBinding;
 import app.binding.SettingsBinding;
 import app.main.SolfeggioBaseActivity;
-import app.model.LessonItem;
+import model.LessonItem;
 import app.settings.AppPreferences;
 import app.settings.AppSettings;
 import kotlin.collections.CollectionsKt;
@@ -69,7 +69,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     int next = i + 1;
                     // index overflow guard
                     if (i < 0) {
-                        androidx.emoji2.text.m.p();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // featureCards needs at least itemsPerPage holders, or get(i) throws
@@ -128,7 +128,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     int next = index + 1;
                     // index overflow guard
                     if (index < 0) {
-                        androidx.emoji2.text.m.p();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // cardHolders needs at least pageSize entries, or get throws.
@@ -175,7 +175,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     int next = index + 1;
                     // index overflow guard
                     if (index < 0) {
-                        androidx.emoji2.text.m.p();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Every item on the page writes into the same title view and markdown view.

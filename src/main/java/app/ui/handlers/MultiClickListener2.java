@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.model.VideoItem;
-import app.viewmodel.LatestViewModel;
+import viewmodel.LatestViewModel;
 import app.viewmodel.LoadNextPageJob;
 import info.belnolor.solfeggio.R;
 import info.belnolor.solfeggio.view.activities.LatestActivity;
@@ -53,13 +53,13 @@ public final class MultiClickListener2 implements View.OnClickListener {
                                 + "&maxResults=50&order=date&key=YOUR_API_KEY";
                         // The token is read at click time. Repeated clicks before it changes each
                         // start a load for the same page.
-                        a3.c_2.m(v5.b1_2.r(viewModel), null, 0, new LoadNextPageJob(viewModel, url, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNextPageJob(viewModel, url, null));
                     }
                 }
                 return;
             }
             case 1:
-                MessageActivity.handleMessageAction((MessageActivity) first, (dc.w_2) second, v);
+                MessageActivity.handleMessageAction((MessageActivity) first, (kotlin.jvm.internal.Ref.ObjectRef) second, v);
                 return;
             default:
                 VideosActivity.openVideo((VideosActivity) first, (VideoItem) second);

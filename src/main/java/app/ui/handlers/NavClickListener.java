@@ -40,7 +40,7 @@ public final class NavClickListener implements android.view.View.OnClickListener
                 fa.currentPage++;
                 // The offset is pageSize times the new page. For example, pageSize 6 on page 2
                 // gives 12.
-                List<SolfeggioBaseActivity.ChannelItem> pagedRawItems = ub.h_2.z(ub.h_2.t(fa.items, (fa.pageSize * fa.currentPage)), fa.pageSize);
+                List<SolfeggioBaseActivity.ChannelItem> pagedRawItems = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(fa.items, (fa.pageSize * fa.currentPage)), fa.pageSize);
                 int indexPaged1 = 0;
                 for (SolfeggioBaseActivity.ChannelItem item : pagedRawItems) {
                     SolfeggioBaseActivity.ChannelItem data = item;
@@ -68,7 +68,7 @@ public final class NavClickListener implements android.view.View.OnClickListener
                 }
 
                 ta.currentPage--;
-                List<TopicActivity.TopicItem> pagedRawTopics = ub.h_2.z(ub.h_2.t(ta.buildTopics(), (ta.itemsPerPage * ta.currentPage)), ta.itemsPerPage);
+                List<TopicActivity.TopicItem> pagedRawTopics = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(ta.buildTopics(), (ta.itemsPerPage * ta.currentPage)), ta.itemsPerPage);
                 int indexPaged = 0;
                 for (TopicActivity.TopicItem c : pagedRawTopics) {
 
@@ -88,7 +88,7 @@ public final class NavClickListener implements android.view.View.OnClickListener
                     ta.cardHolders.get(indexPaged).imageView.setImageResource(c.iconRes);
 
                     ta.cardHolders.get(indexPaged).letterIcon.setLetter(c.title, true);
-                    ta.cardHolders.get(indexPaged).letterIcon.setColor(ub.b_2.w(ta.getResources().getIntArray(R.array.common_colors), gc.c_2.k));
+                    ta.cardHolders.get(indexPaged).letterIcon.setColor(kotlin.collections.ArraysKt.random(ta.getResources().getIntArray(R.array.common_colors), kotlin.random.Random.Default));
 
                     // Holders are reused across pages, so the title style is reset to normal each
                     // time.
@@ -113,7 +113,7 @@ public final class NavClickListener implements android.view.View.OnClickListener
                 }
 
                 an.position--;
-                List<AnimationsActivity.AnimationItem> pagedRawItems2 = ub.h_2.z(ub.h_2.t(an.buildAnimations(), (an.pageSize * an.position)), an.pageSize);
+                List<AnimationsActivity.AnimationItem> pagedRawItems2 = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(an.buildAnimations(), (an.pageSize * an.position)), an.pageSize);
                 int indexPaged2 = 0;
                 for (AnimationsActivity.AnimationItem item : pagedRawItems2) {
 

@@ -1,9 +1,9 @@
 package app.ui.handlers;
 
 /**
- * Shared stateless instance. k ignores its argument and returns tb.j_2.a.
+ * Shared stateless instance. k ignores its argument and returns kotlin.Unit.INSTANCE.
  */
-public final class NoopBindingAction extends dc.k_2 implements cc.l_2 {
+public final class NoopBindingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoopBindingAction INSTANCE = new NoopBindingAction();
 
     public NoopBindingAction() {
@@ -13,6 +13,6 @@ public final class NoopBindingAction extends dc.k_2 implements cc.l_2 {
     // The item layout needs no extra binding.
     @Override
     public Object k(Object binding) {
-        return tb.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

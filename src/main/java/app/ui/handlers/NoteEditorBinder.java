@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.kingja.supershapeview.view.SuperShapeEditText;
 
 import app.dialogs.MaterialDialog;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.main.NoteDeleteListener;
 import app.main.SolfeggioBaseActivity;
 import app.model.Note;

@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Tab click callback. It records the title's position and the title on the activity, then scrolls
  * the pager 300 ms later.
  */
-public final class PageSelectAction extends dc.k_2 implements cc.l_2 {
+public final class PageSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VideosActivity activity;
     public final String title;
 
@@ -28,12 +28,12 @@ public final class PageSelectAction extends dc.k_2 implements cc.l_2 {
             }
             Object item$iv$iv = iterator2.next();
             if (index < 0) {
-                androidx.emoji2.text.m.p();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String it2 = (String) item$iv$iv;
             // The first match wins, so with duplicate titles the earliest position is used.
-            if (dc.j_2.b(it2, title)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(it2, title)) {
                 break;
             }
             index++;

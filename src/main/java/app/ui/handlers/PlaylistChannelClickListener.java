@@ -36,7 +36,7 @@ public final class PlaylistChannelClickListener implements View.OnClickListener 
             String[] keysArr = new String[2];
             keysArr[0] = AppSettings.defaultSection;
             keysArr[1] = AppSettings.searchQuery;
-            activity.startActivityWithList(androidx.emoji2.text.m.c(keysArr), PlaylistsActivity.class);
+            activity.startActivityWithList(kotlin.collections.CollectionsKt.arrayListOf(keysArr), PlaylistsActivity.class);
         } else {
             // This overwrites the title on the ChannelItem object itself. Anything else holding it
             // then sees the id as its title.

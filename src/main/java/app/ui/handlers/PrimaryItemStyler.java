@@ -6,7 +6,7 @@ import info.belnolor.solfeggio.view.activities.VideosActivity;
 /**
  * Styles a primary drawer item and attaches its click handler.
  */
-public final class PrimaryItemStyler extends dc.k_2 implements cc.l_2 {
+public final class PrimaryItemStyler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VideosActivity activity;
     public final int position;
     public final String tag;
@@ -22,12 +22,12 @@ public final class PrimaryItemStyler extends dc.k_2 implements cc.l_2 {
     @Override
     public Object k(Object o) {
         n2.a_2 binder = (m2.a_2) o;
-        dc.j_2.j(binder, "$this$primaryItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binder, "$this$primaryItem");
         binder.d(R.color.white);
         binder.c(R.color.colorAccent);
         // Each item gets its own TagClickHandler with its position and tag, so it scrolls to its
         // own page.
         binder.b(new TagClickHandler(activity, position, tag));
-        return tb.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

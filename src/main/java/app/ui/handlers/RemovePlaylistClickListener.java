@@ -11,7 +11,7 @@ import info.belnolor.solfeggio.R;
 import info.belnolor.solfeggio.view.activities.ListingActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import model.VideoItem;
+import app.model.VideoItem;
 
 /**
  * Asks for confirmation before removing a video from the playlist. Removal happens only through

@@ -10,6 +10,6 @@ import app.model.VideoItem;
 public final class ReverseTitleComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return a3.c_2.g(((VideoItem)b).title, ((VideoItem)a).title);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((VideoItem)b).title, ((VideoItem)a).title);
     }
 }

@@ -44,7 +44,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 0: {
                 LessonActivity activity = (LessonActivity) this.activity;
                 int i = LessonActivity.CLASS_INIT;
-                dc.j_2.j(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Collection list = activity.lessonList;
                 if (list != null) {
                     list.isEmpty();
@@ -57,7 +57,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 1: {
                 PlaylistsActivity activity2 = (PlaylistsActivity) this.activity;
                 int init = PlaylistsActivity.CLASS_INIT;
-                dc.j_2.j(activity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Every card is hidden first so that cards with no playlist on the new page stay
                 // hidden, as on a page shorter than pageSize.
                 Iterator<SolfeggioBaseActivity.LetterItemHolder> it2 = activity2.cards.iterator();
@@ -70,20 +70,20 @@ public final class ScreenClickListener implements View.OnClickListener {
                 int i = activity2.currentPage -= 1;
                 int i2 = i * activity2.pageSize;
                 // Show the previous page of playlists on the existing cards
-                Iterator it3 = ub.h_2.z(ub.h_2.t(activity2.playlists, i2), activity2.pageSize).iterator();
+                Iterator it3 = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(activity2.playlists, i2), activity2.pageSize).iterator();
                 int iterator = 0;
                 while (it3.hasNext()) {
                     Object next2 = it3.next();
                     int i3 = iterator + 1;
                     if (iterator < 0) {
-                        androidx.emoji2.text.m.p();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SolfeggioBaseActivity.ChannelItem channel = (SolfeggioBaseActivity.ChannelItem) next2;
                     // Page items map to cards by position, so cards must hold at least as many
                     // holders as items shown.
                     SolfeggioBaseActivity.LetterItemHolder holder = activity2.cards.get(iterator);
-                    dc.j_2.i(holder, "cards[i]");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(holder, "cards[i]");
 
                     activity2.bindCard(holder, channel);
                     iterator = i3;
@@ -95,20 +95,20 @@ public final class ScreenClickListener implements View.OnClickListener {
                 if (i_page == 0) {
                     ModelsBinding modelsBinding = activity2.binding;
                     if (modelsBinding == null) {
-                        dc.j_2.t("b");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     modelsBinding.prevBtn.setVisibility(8);
                     ModelsBinding modelsBinding2 = activity2.binding;
                     if (modelsBinding2 == null) {
-                        dc.j_2.t("b");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     modelsBinding2.nextBtn.setVisibility(0);
                 } else if (i_page < activity2.pageCount) {
                     ModelsBinding modelsBinding3 = activity2.binding;
                     if (modelsBinding3 == null) {
-                        dc.j_2.t("b");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     modelsBinding3.nextBtn.setVisibility(0);
@@ -118,11 +118,11 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 2: {
                 SettingsActivity activity3 = (SettingsActivity) this.activity;
                 int i = SettingsActivity.CLASS_INIT;
-                dc.j_2.j(activity3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity3, "this$0");
 
                 SettingsBinding b = activity3.settingsBinding;
                 if (b == null) {
-                    dc.j_2.t("b");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 // Bold-italic marks the theme row as tapped before the dialog opens.
@@ -131,29 +131,29 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // buttons are go back and upgrade.
                 if (AppSettings.darkMode) {
                     String string = activity3.getString(R.string.change_app_theme);
-                    dc.j_2.i(string, "getString(R.string.change_app_theme)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.change_app_theme)");
                     String string2 = activity3.getString(R.string.favorite_colors_msg);
-                    dc.j_2.i(string2, "getString(\n             \u2026ring.favorite_colors_msg)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(\n             \u2026ring.favorite_colors_msg)");
                     String string3 = activity3.getString(R.string.change_app_theme);
-                    dc.j_2.i(string3, "getString(R.string.change_app_theme)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.change_app_theme)");
 
                     String string4 = activity3.getString(R.string.restore_default_theme);
 
-                    dc.j_2.i(string4, "getString(\n             \u2026ng.restore_default_theme)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(\n             \u2026ng.restore_default_theme)");
                     activity3.showMessage("SUCCESS", "BACK", string, string2, string3, string4, AppSettings.dialogStyle, R.drawable.colors_square_64);
                 } else {
                     String string5 = activity3.getString(R.string.change_app_theme);
 
-                    dc.j_2.i(string5, "getString(R.string.change_app_theme)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.change_app_theme)");
                     String string6 = activity3.getString(R.string.favorite_colors_msg);
 
-                    dc.j_2.i(string6, "getString(R.string.favorite_colors_msg)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.favorite_colors_msg)");
                     String string7 = activity3.getString(R.string.go_back);
 
-                    dc.j_2.i(string7, "getString(R.string.go_back)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.go_back)");
 
                     String string8 = activity3.getString(R.string.upgrade);
-                    dc.j_2.i(string8, "getString(R.string.upgrade)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.upgrade)");
                     activity3.showMessage("SUCCESS", "BACK", string5, string6, string7, string8, AppSettings.dialogStyle, R.drawable.colors_square_64);
                 }
                 break;
@@ -161,7 +161,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 3: {
                 SubTopicActivity activity4 = (SubTopicActivity) this.activity;
                 int init = SubTopicActivity.CLASS_INIT;
-                dc.j_2.j(activity4, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity4, "this$0");
                 // This uses the same hide-all-then-refill scheme as the playlist pager. Here each
                 // card that gets a sub-topic is made visible again explicitly.
                 Iterator<SolfeggioBaseActivity.LetterItemHolder> it4 = activity4.cards.iterator();
@@ -173,13 +173,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                 int i4 = activity4.currentPage - 1;
                 activity4.currentPage = i4;
                 Iterable sub = activity4.buildSubTopics();
-                Iterator it5 = ub.h_2.z(ub.h_2.t(sub, i4 * activity4.pageSize), activity4.pageSize).iterator();
+                Iterator it5 = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(sub, i4 * activity4.pageSize), activity4.pageSize).iterator();
                 int iterator2 = 0;
                 while (it5.hasNext()) {
                     Object next3 = it5.next();
                     int i5 = iterator2 + 1;
                     if (iterator2 < 0) {
-                        androidx.emoji2.text.m.p();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SubTopicActivity.SubTopicItem topic = (SubTopicActivity.SubTopicItem) next3;
@@ -197,11 +197,11 @@ public final class ScreenClickListener implements View.OnClickListener {
                             boolean z;
                             // A section counts only when it belongs to the selected video and its
                             // sectionTitle equals the sub-topic title exactly.
-                            if (dc.j_2.b(lessonItem.videoId, AppSettings.selectedVideoId)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(lessonItem.videoId, AppSettings.selectedVideoId)) {
                                 String str = lessonItem.sectionTitle;
 
-                                dc.j_2.f(str);
-                                z = dc.j_2.b(str, topic.title);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
+                                z = kotlin.jvm.internal.Intrinsics.areEqual(str, topic.title);
                             } else {
                                 z = false;
                             }
@@ -225,8 +225,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // The letter icon colour is derived from R.array.common_colors.
                     int[] iArr = activity4.getResources().getIntArray(R.array.common_colors);
 
-                    dc.j_2.i(iArr, "resources.getIntArray(R.array.common_colors)");
-                    activity4.cards.get(iterator2).letterIcon.b(ub.b_2.w(iArr, gc.c_2.k));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iArr, "resources.getIntArray(R.array.common_colors)");
+                    activity4.cards.get(iterator2).letterIcon.b(kotlin.collections.ArraysKt.random(iArr, kotlin.random.Random.Default));
                     // Reset to the normal style, clearing any bold-italic left on the reused card
                     // by an earlier tap.
                     activity4.cards.get(iterator2).titleView.setTypeface(null, 0);
@@ -240,20 +240,20 @@ public final class ScreenClickListener implements View.OnClickListener {
                 if (i_page == 0) {
                     TopicBinding topicBinding = activity4.binding;
                     if (topicBinding == null) {
-                        dc.j_2.t("b");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     topicBinding.prevButton.setVisibility(8);
                     TopicBinding topicBinding2 = activity4.binding;
                     if (topicBinding2 == null) {
-                        dc.j_2.t("b");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     topicBinding2.nextButton.setVisibility(0);
                 } else if (i_page < activity4.pageCount) {
                     TopicBinding topicBinding3 = activity4.binding;
                     if (topicBinding3 == null) {
-                        dc.j_2.t("b");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     topicBinding3.nextButton.setVisibility(0);
@@ -262,7 +262,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             default: {
                 SolfeggioBaseActivity activity5 = (VideosActivity) this.activity;
-                dc.j_2.j(activity5, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity5, "this$0");
                 // In dark mode this button opens LatestActivity, otherwise UpgradeActivity. Both
                 // start with an empty list of extras.
                 if (AppSettings.darkMode) {

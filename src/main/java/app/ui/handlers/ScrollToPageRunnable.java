@@ -16,12 +16,12 @@ public final class ScrollToPageRunnable implements Runnable {
     public final void run() {
         VideosActivity this$0 = activity;
         int page = this.page;
-        dc.j_2.j(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         MainActivityBinding mainActivityBinding = this$0.binding;
         MainActivityBinding b = mainActivityBinding!=null ? (MainActivityBinding) mainActivityBinding : null;
         // A null binding never reaches setCurrentItem, because the branch ends in a throw.
         if (b == null) {
-            dc.j_2.t("b");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         b.viewPager.setCurrentItem(page);

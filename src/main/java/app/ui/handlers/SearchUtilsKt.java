@@ -19,7 +19,7 @@ public final class SearchUtilsKt {
      */
     public static boolean containsIgnoreCase(String $this$containsIgnoreCase, Locale locale, String message, String addon, ArrayList mTitles) {
         String normalized = $this$containsIgnoreCase.toLowerCase(locale);
-        dc.j_2.i(normalized, message);
-        return mTitles.contains(dc.j_2.r(normalized, addon));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalized, message);
+        return mTitles.contains(kotlin.jvm.internal.Intrinsics.stringPlus(normalized, addon));
     }
 }

@@ -26,20 +26,20 @@ public final class SetPageRunnable implements Runnable {
         switch (kind) {
             case 0:
                 IntroActivity this_$outer = (IntroActivity)$outer;
-                dc.j_2.j(this_$outer, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_$outer, "this$0");
                 IntroBinding introBinding = this_$outer.b;
                 if (introBinding == null) {
-                    dc.j_2.t("b");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 introBinding.viewPager.setCurrentItem(0);
                 break;
             default:
                 VideosActivity this_$outer2 = (VideosActivity)$outer;
-                dc.j_2.j(this_$outer2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_$outer2, "this$0");
                 MainActivityBinding mainActivityBinding = this_$outer2.binding;
                 if (mainActivityBinding == null) {
-                    dc.j_2.t("b");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 mainActivityBinding.viewPager.setCurrentItem(1);

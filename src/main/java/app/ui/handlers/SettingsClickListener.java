@@ -6,7 +6,7 @@ import android.view.View;
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
 import app.binding.SettingsBinding;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.main.SolfeggioBaseActivity;
 import app.settings.AppPreferences;
 import app.settings.AppSettings;

@@ -35,7 +35,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 readingListView.setTypeface(readingListView.getTypeface(), 3);
                 // Tutorials are prepared only when the default section is VIDEOS_ONE. Otherwise an
                 // info dialog explains how to add tutorials by hand.
-                if (dc.j_2.b(AppSettings.defaultSection, "VIDEOS_ONE")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.defaultSection, "VIDEOS_ONE")) {
                     h7.k_2 dialog = h7.k_2.o(activity);
                     dialog.r(false);
                     dialog.t = 2;
@@ -43,11 +43,11 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     dialog.s(activity.getString(R.string.preparing_tutorials));
                     // The job gets a fresh empty list along with the dialog, and the dialog is set
                     // up and shown before the job starts.
-                    dc.w_2 tutorials = new dc.w_2();
+                    kotlin.jvm.internal.Ref.ObjectRef tutorials = new kotlin.jvm.internal.Ref.ObjectRef();
                     tutorials.k = new ArrayList<>();
                     dialog.u();
                     dialog.n();
-                    a3.c_2.m(f4.a_2.f(activity), mc.i0_2.a, 0, new PrepareTutorialsJob(tutorials, activity, dialog, null), 2, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PrepareTutorialsJob(tutorials, activity, dialog, null));
                 } else {
                     String string = activity.getString(R.string.ok);
                     activity.showInfoDialog("SUCCESS", "BACK", "Create Reading List",

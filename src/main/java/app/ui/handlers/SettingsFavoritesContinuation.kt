@@ -3,7 +3,7 @@ package app.ui.handlers
 import app.model.VideoItem
 import app.settings.AppPreferences
 import app.settings.AppSettings
-import app.ui.dialogs.LoadingDialog
+import dialogs.LoadingDialog
 import info.belnolor.solfeggio.R
 import info.belnolor.solfeggio.view.activities.ListingActivity
 import info.belnolor.solfeggio.view.activities.SettingsActivity

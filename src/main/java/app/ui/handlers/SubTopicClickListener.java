@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import info.belnolor.solfeggio.view.activities.SubTopicActivity;
 
 /**

@@ -6,7 +6,7 @@ import info.belnolor.solfeggio.view.activities.VideosActivity;
  * Stores the selected position and tag, then moves the pager to that
  * position shortly afterwards.
  */
-public final class TagClickHandler extends dc.k_2 implements cc.l_2 {
+public final class TagClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VideosActivity activity;
     public final int position;
     public final String tag;

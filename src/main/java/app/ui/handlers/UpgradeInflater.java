@@ -10,7 +10,7 @@ import info.belnolor.solfeggio.R;
 /**
  * Shared stateless instance that builds upgrade list rows from R.layout.upgrade_model.
  */
-public final class UpgradeInflater extends dc.h_2 implements cc.q_2 {
+public final class UpgradeInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final UpgradeInflater INSTANCE = new UpgradeInflater();
 
     public UpgradeInflater() {

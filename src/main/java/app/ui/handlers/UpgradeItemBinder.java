@@ -6,7 +6,7 @@ import info.belnolor.solfeggio.R;
 import info.belnolor.solfeggio.view.activities.UpgradeActivity;
 
 // Shows the details of a tapped upgrade feature card.
-public final class UpgradeItemBinder extends dc.k_2 implements cc.p_2 {
+public final class UpgradeItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final UpgradeActivity activity;
 
     @Override
@@ -15,19 +15,19 @@ public final class UpgradeItemBinder extends dc.k_2 implements cc.p_2 {
         // then shows the feature's title, description and icon with an OK button.
         CardItemBinding p = (CardItemBinding) p1;
         UpgradeActivity.FeatureItem item = (UpgradeActivity.FeatureItem) p2;
-        dc.j_2.j(p, "$this$binding");
-        dc.j_2.j(item, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "$this$binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
         p.titleText.setTypeface(p.titleText.getTypeface(), 3);
         UpgradeActivity upgradeActivity = activity;
         String string = item.title;
         String string2 = item.description;
         String string3 = upgradeActivity.getString(R.string.ok);
-        dc.j_2.i(string3, "getString(R.string.ok)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.ok)");
 
         String string4 = "";
 
         upgradeActivity.showMessage("SUCCESS", "BACK", string, string2, string3, string4, AppSettings.dialogStyle, item.iconRes);
-        return tb.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public UpgradeItemBinder(UpgradeActivity upgradeActivity) {

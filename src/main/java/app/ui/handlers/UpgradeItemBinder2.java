@@ -38,7 +38,7 @@ public final class UpgradeItemBinder2 extends Lambda implements Function2 {
             throw null;
         }
         // styles the letter icon using the palette
-        androidx.fragment.app.a1_2.b(palette, gc.c_2.k, binding.letterIcon);
+        androidx.fragment.app.a1_2.b(palette, kotlin.random.Random.Default, binding.letterIcon);
         binding.optionsImage.setImageResource(featureItem.iconRes);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import info.belnolor.solfeggio.view.activities.UpgradeActivity;
 /**
  * Shared stateless instance. Items must be FeatureItem, and k returns their key.
  */
-public final class UpgradeItemSelector extends dc.k_2 implements cc.l_2 {
+public final class UpgradeItemSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final UpgradeItemSelector INSTANCE = new UpgradeItemSelector();
 
     public UpgradeItemSelector() {

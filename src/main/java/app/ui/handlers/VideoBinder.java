@@ -3,10 +3,10 @@ package app.ui.handlers;
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
 import app.binding.VideoModelListBinding;
-import app.common.Unit;
-import app.functions.BinaryFunction;
-import app.lang.FunctionBase;
-import app.lang.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.main.SolfeggioBaseActivity;
 import app.model.VideoItem;
 import info.belnolor.solfeggio.view.activities.VideosActivity;
@@ -14,7 +14,7 @@ import info.belnolor.solfeggio.view.activities.VideosActivity;
 /**
  * On selecting a row, sets its name to italic and plays the item's video.
  */
-public final class VideoBinder extends FunctionBase implements BinaryFunction {
+public final class VideoBinder extends Lambda implements Function2 {
     public final VideosActivity videosActivity;
 
     public VideoBinder(VideosActivity videosActivity2) {
@@ -22,7 +22,7 @@ public final class VideoBinder extends FunctionBase implements BinaryFunction {
         this.videosActivity = videosActivity2;
     }
 
-    @Override // app.functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         VideoModelListBinding binding = (VideoModelListBinding) obj;
         VideoItem it = (VideoItem) obj2;

@@ -10,7 +10,7 @@ import java.util.Random;
 /**
  * Binds one video row. The listener and image request are created again on every bind.
  */
-public final class VideoBinder2 extends dc.k_2 implements cc.p_2 {
+public final class VideoBinder2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final VideosActivity activity;
 
     public VideoBinder2(final VideosActivity activity) {
@@ -33,6 +33,6 @@ public final class VideoBinder2 extends dc.k_2 implements cc.p_2 {
                 .e(placeholder)).g()).x(binding.thumbView);
         // A new listener captures this row's video.
         binding.optionsView.setOnClickListener(new ActivityClickListener(activity, video, 2));
-        return tb.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.model.VideoItem;
 /**
  * Returns id, not videoId. Items must be VideoItem.
  */
-public final class VideoIdSelector extends dc.k_2 implements cc.l_2 {
+public final class VideoIdSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final VideoIdSelector INSTANCE = new VideoIdSelector();
 
     public VideoIdSelector() {

@@ -10,7 +10,7 @@ import info.belnolor.solfeggio.R;
 /**
  * Shared stateless instance that builds video list rows from R.layout.video_model.
  */
-public final class VideoInflater extends dc.h_2 implements cc.q_2 {
+public final class VideoInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final VideoInflater INSTANCE = new VideoInflater();
 
     public VideoInflater() {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import model.VideoItem;
+import app.model.VideoItem;
 
 /**
  * Called with a row binding and its video. It italicises the row's name to mark it as played, then

@@ -12,7 +12,7 @@ import java.util.Random;
 /**
  * Binds a video row: title, description, thumbnail and options menu.
  */
-public final class VideoItemBinder3 extends dc.k_2 implements cc.p_2 {
+public final class VideoItemBinder3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final VideosActivity activity;
 
     public VideoItemBinder3(VideosActivity activity) {
@@ -24,8 +24,8 @@ public final class VideoItemBinder3 extends dc.k_2 implements cc.p_2 {
     public Object i(Object o, Object o1) {
         VideoModelListBinding binding = (VideoModelListBinding) o;
         VideoItem video = (VideoItem) o1;
-        dc.j_2.j(binding, "$this$binding");
-        dc.j_2.j(video, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this$binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(video, "it");
         binding.nameView.setText(video.title);
         binding.descriptionView.setText(video.description);
 
@@ -45,6 +45,6 @@ public final class VideoItemBinder3 extends dc.k_2 implements cc.p_2 {
         binding.optionsView.setImageResource(R.drawable.icon_menu);
         // The listener is replaced on every bind, so a recycled row acts on its current video.
         binding.optionsView.setOnClickListener(new RestartOrActionClickListener(activity, video, 2));
-        return tb.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

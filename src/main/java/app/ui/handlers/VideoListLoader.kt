@@ -7,7 +7,7 @@ import com.bitvale.lightprogress.LightProgress
 import com.silencedut.taskscheduler.c_2
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 import info.belnolor.solfeggio.view.activities.VideosActivity
-import model.VideoItem
+import app.model.VideoItem
 import app.settings.ActivityNavigator
 import app.settings.AppSettings
 import java.util.regex.Pattern

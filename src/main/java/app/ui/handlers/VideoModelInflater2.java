@@ -9,7 +9,7 @@ import app.binding.VideoModelListBinding;
  * Three-argument inflater for VideoModelListBinding. It takes the inflater, the parent and the
  * attach flag, in that order.
  */
-public final class VideoModelInflater2 extends dc.h_2 implements cc.q_2 {
+public final class VideoModelInflater2 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final VideoModelInflater2 INSTANCE = new VideoModelInflater2();
 
     @Override

@@ -47,7 +47,7 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
 
         MainActivityBinding binding = this.activity.binding;
         if (binding == null) {
-            dc.j_2.t("b");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         // The toolbar gets the title fixed at construction, whatever position was selected.
@@ -100,7 +100,7 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
             channelId = theme2 == null ? null : theme2.channelId;
             // Hides the button for a non-empty channel outside a CATEGORY search. On page 0 the
             // branch below shows it again.
-            if (channelId != null && channelId.length() != 0 && !dc.j_2.b(AppSettings.searchQuery, "CATEGORY") && mViewLatestBtn != null) {
+            if (channelId != null && channelId.length() != 0 && !kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.searchQuery, "CATEGORY") && mViewLatestBtn != null) {
                 mViewLatestBtn.setVisibility(8);
             }
             if (mViewLatestBtn != null) {
@@ -118,7 +118,7 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
         channelId = theme2 == null ? null : theme2.channelId;
         // Only page 0 of a non-empty channel, outside a CATEGORY search, gets the message and
         // button. Every other case loads the list below.
-        if (channelId != null && channelId.length() != 0 && !dc.j_2.b(AppSettings.searchQuery, "CATEGORY") && position == 0) {
+        if (channelId != null && channelId.length() != 0 && !kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.searchQuery, "CATEGORY") && position == 0) {
             if (mMsgTV != null) {
                 mMsgTV.setVisibility(0);
             }
@@ -155,13 +155,13 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
         } else {
             VideosActivity videosActivity = this.activity;
             // The header shows the title taken from titles at this position.
-            videosActivity.currentTitle = ub.h_2.u(videosActivity.titles, position);
+            videosActivity.currentTitle = kotlin.collections.CollectionsKt.getOrNull(videosActivity.titles, position);
             if (mHeaderTV != null) {
                 mHeaderTV.setVisibility(8);
             }
             MainActivityBinding headerBinding = this.activity.binding;
             if (headerBinding == null) {
-                dc.j_2.t("b");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             headerBinding.headerView.setText(this.activity.currentTitle);

@@ -7,7 +7,7 @@ import info.belnolor.solfeggio.view.activities.VideosActivity;
 /**
  * Marks the clicked video's name and plays the video.
  */
-public final class VideoStyleBinder extends dc.k_2 implements cc.p_2 {
+public final class VideoStyleBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final VideosActivity activity;
 
     public VideoStyleBinder(VideosActivity activity) {
@@ -20,11 +20,11 @@ public final class VideoStyleBinder extends dc.k_2 implements cc.p_2 {
     public Object i(Object o, Object o1) {
         VideoModelListBinding binding = (VideoModelListBinding) o;
         VideoItem video = (VideoItem) o1;
-        dc.j_2.j(binding, "$this$binding");
-        dc.j_2.j(video, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this$binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(video, "it");
         // Style 2 is Typeface.ITALIC. The row's name is marked before playback starts.
         binding.nameView.setTypeface(binding.nameView.getTypeface(), 2);
         activity.playVideo(video);
-        return tb.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

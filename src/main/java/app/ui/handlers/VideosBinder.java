@@ -4,10 +4,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import app.binding.VideoItemBinding;
-import app.common.Unit;
-import app.functions.BinaryFunction;
-import app.lang.FunctionBase;
-import app.lang.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.VideoItem;
 import app.settings.ThemeAssets;
 import info.belnolor.solfeggio.view.activities.VideosActivity;
@@ -17,7 +17,7 @@ import java.util.Random;
 /**
  * Binds one VideoItem into a list row: title, description, thumbnail and options button.
  */
-public final class VideosBinder extends FunctionBase implements BinaryFunction {
+public final class VideosBinder extends Lambda implements Function2 {
     public final VideosActivity videosActivity;
 
     public VideosBinder(VideosActivity videosActivity2) {
@@ -25,7 +25,7 @@ public final class VideosBinder extends FunctionBase implements BinaryFunction {
         this.videosActivity = videosActivity2;
     }
 
-    @Override // app.functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         VideoItemBinding binding = (VideoItemBinding) obj;
         VideoItem it = (VideoItem) obj2;

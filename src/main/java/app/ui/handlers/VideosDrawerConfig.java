@@ -20,7 +20,7 @@ import app.binding.MainActivityBinding;
 import info.belnolor.solfeggio.R;
 import info.belnolor.solfeggio.view.activities.VideosActivity;
 import app.main.SolfeggioBaseActivity;
-import model.VideoItem;
+import app.model.VideoItem;
 import app.settings.AppSettings;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.Stack;
  * builds the account header. It then adds the Home and latest entries, followed by either one
  * entry per video group or a numbered list of category titles.
  */
-public final class VideosDrawerConfig extends dc.k_2 implements cc.l_2 {
+public final class VideosDrawerConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final Bundle savedState;
     public final VideosActivity activity;
@@ -53,7 +53,7 @@ public final class VideosDrawerConfig extends dc.k_2 implements cc.l_2 {
     @Override
     public Object k(Object build1) {
         k2.c_2 build = (k2.c_2) build1;
-        dc.j_2.j(build, "$this$drawer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(build, "$this$drawer");
         Bundle savedState = this.savedState;
         // The saved state is only set when present, so a fresh start leaves the builder's own
         // value untouched.
@@ -66,17 +66,17 @@ public final class VideosDrawerConfig extends dc.k_2 implements cc.l_2 {
         // The drawer cannot be built before the layout binding exists; a missing binding ends this
         // call with an exception.
         if (b == null) {
-            dc.j_2.t("b");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         b.toolbar.setTitle(currentActivity.getAppTitle());
         MainActivityBinding b2 = this.activity.binding;
         if (b2 == null) {
-            dc.j_2.t("b");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         Toolbar var3 = b2.toolbar;
-        dc.j_2.i(var3, "b.toolbar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(var3, "b.toolbar");
         a8.e_2 var1 = build.a;
         var1.i = var3;
         build.a.m = R.color.transparent;
@@ -95,24 +95,24 @@ public final class VideosDrawerConfig extends dc.k_2 implements cc.l_2 {
         // with the views found inside it.
         if (var5.r == null) {
             View inflate = ctx.getLayoutInflater().inflate(R.layout.material_drawer_header, null, false);
-            dc.j_2.e(inflate, "it.layoutInflater.inflat\u2026awer_header, null, false)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "it.layoutInflater.inflat\u2026awer_header, null, false)");
             var5.r = inflate;
         }
         View view = var5.r;
         if (view == null) {
-            dc.j_2.t("accountHeaderContainer");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
             throw null;
         }
         View var9 = view.findViewById(R.id.material_drawer_account_header);
-        dc.j_2.e(var9, "accountHeaderContainer.f\u2026al_drawer_account_header)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(var9, "accountHeaderContainer.f\u2026al_drawer_account_header)");
         var5.b = var9;
         View view2 = var5.r;
         if (view2 == null) {
-            dc.j_2.t("accountHeaderContainer");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
             throw null;
         }
         View var10 = view2.findViewById(R.id.material_drawer_statusbar_guideline);
-        dc.j_2.e(var10, "accountHeaderContainer.f\u2026awer_statusbar_guideline)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(var10, "accountHeaderContainer.f\u2026awer_statusbar_guideline)");
         var5.a = (Guideline) var10;
         int area = ctx.getResources().getDimensionPixelSize(R.dimen.material_drawer_account_header_height);
         int statusBar = j8.a_2.b(ctx, true);
@@ -153,7 +153,7 @@ public final class VideosDrawerConfig extends dc.k_2 implements cc.l_2 {
         if (Build.VERSION.SDK_INT >= 21) {
             Guideline guideline = var5.a;
             if (guideline == null) {
-                dc.j_2.t("statusBarGuideline");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("statusBarGuideline");
                 throw null;
             }
             guideline.setGuidelineBegin(statusBar);
@@ -163,7 +163,7 @@ public final class VideosDrawerConfig extends dc.k_2 implements cc.l_2 {
         }
         View view3 = var5.r;
         if (view3 == null) {
-            dc.j_2.t("accountHeaderContainer");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
             throw null;
         }
         // A view inflated with no root has no layout params, and in that case its height is left
@@ -173,14 +173,14 @@ public final class VideosDrawerConfig extends dc.k_2 implements cc.l_2 {
             top.height = headerHeight;
             View view4 = var5.r;
             if (view4 == null) {
-                dc.j_2.t("accountHeaderContainer");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
                 throw null;
             }
             view4.setLayoutParams(top);
         }
         View view5 = var5.r;
         if (view5 == null) {
-            dc.j_2.t("accountHeaderContainer");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
             throw null;
         }
         View view6 = view5.findViewById(R.id.material_drawer_account_header);
@@ -193,7 +193,7 @@ public final class VideosDrawerConfig extends dc.k_2 implements cc.l_2 {
         }
         View view7 = var5.r;
         if (view7 == null) {
-            dc.j_2.t("accountHeaderContainer");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
             throw null;
         }
         View view8 = view7.findViewById(R.id.material_drawer_account_header_background);
@@ -204,13 +204,13 @@ public final class VideosDrawerConfig extends dc.k_2 implements cc.l_2 {
         }
         View view9 = var5.r;
         if (view9 == null) {
-            dc.j_2.t("accountHeaderContainer");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
             throw null;
         }
         // The background is looked up again, and this time it must exist, because it is cast and
         // handed to the image loader.
         View view10 = view9.findViewById(R.id.material_drawer_account_header_background);
-        dc.j_2.e(view10, "accountHeaderContainer.f\u2026ccount_header_background)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view10, "accountHeaderContainer.f\u2026ccount_header_background)");
         ImageView accountHeaderBackground = (ImageView) view10;
         // The background image is only loaded when a loader is set, under the tag
         // "ACCOUNT_HEADER".
@@ -230,11 +230,11 @@ public final class VideosDrawerConfig extends dc.k_2 implements cc.l_2 {
         var5.c(var5.j, true);
         View view11 = var5.r;
         if (view11 == null) {
-            dc.j_2.t("accountHeaderContainer");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
             throw null;
         }
         View view12 = view11.findViewById(R.id.material_drawer_account_header_text_switcher);
-        dc.j_2.e(view12, "accountHeaderContainer.f\u2026unt_header_text_switcher)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view12, "accountHeaderContainer.f\u2026unt_header_text_switcher)");
         ImageView dropDownImageView = (ImageView) view12;
         var5.d = dropDownImageView;
         w7.c_2 var12 = new w7.c_2(ctx, c8.a_2.a_3.mdf_arrow_drop_down);
@@ -242,7 +242,7 @@ public final class VideosDrawerConfig extends dc.k_2 implements cc.l_2 {
         var12.c(new w7.f_2(R.dimen.material_drawer_account_header_dropdown));
         var12.b(new w7.f_2(R.dimen.material_drawer_account_header_dropdown_padding));
         w7.b_2 var15 = var12.a;
-        dc.j_2.k(var12.t, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(var12.t, "context");
         var15.b = ColorStateList.valueOf(selectionTextColor);
         if (var12.a.a(var12.getState())) {
             var12.invalidateSelf();
@@ -250,63 +250,63 @@ public final class VideosDrawerConfig extends dc.k_2 implements cc.l_2 {
         dropDownImageView.setImageDrawable(var12);
         View view13 = var5.b;
         if (view13 == null) {
-            dc.j_2.t("accountHeader");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeader");
             throw null;
         }
         View view14 = view13.findViewById(R.id.material_drawer_account_header_current);
-        dc.j_2.e(view14, "accountHeader.findViewBy\u2026r_account_header_current)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view14, "accountHeader.findViewBy\u2026r_account_header_current)");
         var5.c = (BezelImageView) view14;
         View view15 = var5.b;
         if (view15 == null) {
-            dc.j_2.t("accountHeader");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeader");
             throw null;
         }
         View view16 = view15.findViewById(R.id.material_drawer_account_header_name);
-        dc.j_2.e(view16, "accountHeader.findViewBy\u2026awer_account_header_name)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view16, "accountHeader.findViewBy\u2026awer_account_header_name)");
         var5.e_4 = (TextView) view16;
         View view17 = var5.b;
         if (view17 == null) {
-            dc.j_2.t("accountHeader");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeader");
             throw null;
         }
         View view18 = view17.findViewById(R.id.material_drawer_account_header_email);
-        dc.j_2.e(view18, "accountHeader.findViewBy\u2026wer_account_header_email)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view18, "accountHeader.findViewBy\u2026wer_account_header_email)");
         var5.f = (TextView) view18;
         TextView var16 = var5.e_4;
         if (var16 == null) {
-            dc.j_2.t("currentProfileName");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentProfileName");
             throw null;
         }
         var16.setTextColor(selectionText);
         TextView var17 = var5.f;
         if (var17 == null) {
-            dc.j_2.t("currentProfileEmail");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentProfileEmail");
             throw null;
         }
         var17.setTextColor(selectionTextColor);
         View view19 = var5.b;
         if (view19 == null) {
-            dc.j_2.t("accountHeader");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeader");
             throw null;
         }
         View view20 = view19.findViewById(R.id.material_drawer_account_header_small_first);
-        dc.j_2.e(view20, "accountHeader.findViewBy\u2026count_header_small_first)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view20, "accountHeader.findViewBy\u2026count_header_small_first)");
         var5.g = (BezelImageView) view20;
         View view21 = var5.b;
         if (view21 == null) {
-            dc.j_2.t("accountHeader");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeader");
             throw null;
         }
         View var11 = view21.findViewById(R.id.material_drawer_account_header_small_second);
-        dc.j_2.e(var11, "accountHeader.findViewBy\u2026ount_header_small_second)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(var11, "accountHeader.findViewBy\u2026ount_header_small_second)");
         var5.h = (BezelImageView) var11;
         View view22 = var5.b;
         if (view22 == null) {
-            dc.j_2.t("accountHeader");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeader");
             throw null;
         }
         View var8 = view22.findViewById(R.id.material_drawer_account_header_small_third);
-        dc.j_2.e(var8, "accountHeader.findViewBy\u2026count_header_small_third)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(var8, "accountHeader.findViewBy\u2026count_header_small_third)");
         var5.i = (BezelImageView) var8;
         if (var5.s == null) {
             var5.s = new ArrayList<>();
@@ -423,7 +423,7 @@ public final class VideosDrawerConfig extends dc.k_2 implements cc.l_2 {
         if (drawer != null) {
             View accountHeader2 = var5.r;
             if (accountHeader2 == null) {
-                dc.j_2.t("accountHeaderContainer");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
                 throw null;
             }
             q7.c_2 var19 = drawer.e.F;
@@ -454,7 +454,7 @@ public final class VideosDrawerConfig extends dc.k_2 implements cc.l_2 {
         c.f_2.j(build, "Home", "", homeTabInitializer);
 
         String string = this.activity.getString(R.string.latest);
-        dc.j_2.i(string, "getString(R.string.latest)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.latest)");
         c.f_2.k(build, string, null, new DownloadTabInitializer(this.activity), 2);
         n2.a_2 obj = new l2.a_2();
         obj.d(R.color.white);
@@ -462,11 +462,11 @@ public final class VideosDrawerConfig extends dc.k_2 implements cc.l_2 {
 
         // Unless the query is "CATEGORY", each video group becomes one expandable entry, in the
         // map's iteration order.
-        if (!dc.j_2.b(AppSettings.searchQuery, "CATEGORY")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.searchQuery, "CATEGORY")) {
             for (Map.Entry<String, List<VideoItem>> tabSource : this.videoGroups.entrySet()) {
                 String name = tabSource.getKey().toString();
                 CategoryExpandAction categoryExpandAction = new CategoryExpandAction(tabSource, this.activity);
-                dc.j_2.k(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(name, "name");
                 d8.h_2 item = (d8.h_2) f4.a_2.d(build, new o2.a_2(), name, null, categoryExpandAction);
             }
         } else {
@@ -478,13 +478,13 @@ public final class VideosDrawerConfig extends dc.k_2 implements cc.l_2 {
                 channelName = var30.name;
             }
             boolean isEmpty = channelName == null || channelName.length() == 0;
-            if (!isEmpty && !dc.j_2.b(AppSettings.searchQuery, "CATEGORY")) {
+            if (!isEmpty && !kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.searchQuery, "CATEGORY")) {
                 this.activity.categoryTitles.add(this.activity.getString(R.string.latest));
             }
             // Group names are appended to the activity's list without clearing it first, so titles
             // already there are numbered as well.
             Set<String> keys = this.videoGroups.keySet();
-            dc.j_2.f(keys);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(keys);
             for (String key : keys) {
                 this.activity.categoryTitles.add(key);
             }
@@ -504,9 +504,9 @@ public final class VideosDrawerConfig extends dc.k_2 implements cc.l_2 {
                     }
                     Object next = titles2.next();
                     if (i5 < 0) {
-                        androidx.emoji2.text.m.p();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
-                    } else if (dc.j_2.b((String) next, title)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual((String) next, title)) {
                         break;
                     } else {
                         i5++;
@@ -519,6 +519,6 @@ public final class VideosDrawerConfig extends dc.k_2 implements cc.l_2 {
         n2.a_2 obj2 = new l2.a_2();
         obj2.d(R.color.white);
         build.a((d8.g_2) obj2.a);
-        return tb.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.handlers;
 
 import app.binding.TextCardBinding;
-import model.VideoItem;
+import app.model.VideoItem;
 import info.belnolor.solfeggio.view.activities.VideosActivity;
 
 // Plays the tapped video.
-public final class VideosItemBinder extends dc.k_2 implements cc.p_2 {
+public final class VideosItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final VideosActivity activity;
 
     @Override
@@ -14,12 +14,12 @@ public final class VideosItemBinder extends dc.k_2 implements cc.p_2 {
         // tapped name before playback starts.
         TextCardBinding p = (TextCardBinding) p1;
         VideoItem video = (VideoItem) p2;
-        dc.j_2.j(p, "$this$binding");
-        dc.j_2.j(video, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "$this$binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(video, "it");
         p.nameText.setTypeface(p.nameText.getTypeface(), 2);
         int init = VideosActivity.CLASS_INIT;
         activity.playVideo(video);
-        return tb.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public VideosItemBinder(VideosActivity videosActivity) {

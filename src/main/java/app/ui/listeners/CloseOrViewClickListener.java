@@ -10,7 +10,7 @@ import crash.CrashReporter;
 
 import crashconfig.CrashConfig;
 
-import dc.w_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.Arrays;
 import java.util.List;

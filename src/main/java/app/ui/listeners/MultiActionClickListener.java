@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.a_2;
-import androidx.emoji2.text.m;
+import kotlin.collections.CollectionsKt;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
@@ -18,7 +18,7 @@ import com.kingja.supershapeview.view.SuperShapeTextView;
 
 import crash.CrashReporter;
 
-import dc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import info.belnolor.solfeggio.R;
 import info.belnolor.solfeggio.view.activities.FeaturesActivity;
@@ -42,7 +42,7 @@ import app.settings.AppPreferences;
 import app.settings.AppSettings;
 import dialogs.DialogBuilder;
 import billing.ActionDispatcher;
-import models.LessonItem;
+import model.LessonItem;
 
 /**
  * One click handler shared by several screens. kind picks the branch and fixes the runtime type of
@@ -261,7 +261,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 dialog.title = "Customize Reading Experience";
                 dialog.refresh();
                 // set data items
-                dialog.items = m.c(new String[]{label, "Change Syntax Highlighter", "Toggle Copy Button", "Toggle Code Font Style", "Restore Default Theme", "Toggle Dark Mode", "Select/Create Theme"});
+                dialog.items = CollectionsKt.arrayListOf(new String[]{label, "Change Syntax Highlighter", "Toggle Copy Button", "Toggle Code Font Style", "Restore Default Theme", "Toggle Dark Mode", "Select/Create Theme"});
                 dialog.refresh();
                 // show it
                 dialog.show(R.style.BaseDialog);
@@ -288,7 +288,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 String edition = preferences.getEdition();
 
                 // full edition check
-                if (j_2.b(edition, "full_edition")) {
+                if (Intrinsics.areEqual(edition, "full_edition")) {
 
                     // show success
                     String entry = activity.getString(R.string.ok);

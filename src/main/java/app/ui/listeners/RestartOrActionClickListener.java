@@ -15,7 +15,7 @@ import crashconfig.CrashConfig;
 
 import info.belnolor.solfeggio.view.activities.VideosActivity;
 
-import models.VideoItem;
+import app.model.VideoItem;
 
 /**
  * kind decides how host and data are cast. Kind 0 uses a DefaultErrorActivity and a CrashConfig.

@@ -63,7 +63,7 @@ public final class ActivityClickListener
         // Bind the items of the previous page to the cards
         int index = 0;
         // index addresses cardHolders, so this loop must yield no more items than there are cards.
-        for (Object item : ub.h_2.z(ub.h_2.t(frontActivity.items, frontActivity.currentPage * frontActivity.pageSize), frontActivity.pageSize)) {
+        for (Object item : kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(frontActivity.items, frontActivity.currentPage * frontActivity.pageSize), frontActivity.pageSize)) {
           ItemHolder card = frontActivity.cardHolders.get(index);
           Intrinsics.checkNotNullExpressionValue(card, "cards[i]");
           frontActivity.bindCard(card, (ChannelItem) item);
@@ -245,11 +245,11 @@ public final class ActivityClickListener
 
               // If all three checks on the lowercased id are false, UpgradeActivity opens and the
               // listing screen stays open.
-              if (!lc.f_2.p(AppSettings.selectedVideoId.toLowerCase(Locale.getDefault()), "a", false, 2) &&
+              if (!kotlin.text.StringsKt.startsWith(AppSettings.selectedVideoId.toLowerCase(Locale.getDefault()), "a", false) &&
 
-                !lc.f_2.p(AppSettings.selectedVideoId.toLowerCase(Locale.getDefault()), "b", false, 2) &&
+                !kotlin.text.StringsKt.startsWith(AppSettings.selectedVideoId.toLowerCase(Locale.getDefault()), "b", false) &&
 
-                !lc.f_2.p(AppSettings.selectedVideoId.toLowerCase(Locale.getDefault()), "c", false, 2)) {
+                !kotlin.text.StringsKt.startsWith(AppSettings.selectedVideoId.toLowerCase(Locale.getDefault()), "c", false)) {
 
                 notesFullList2 = new ArrayList<>();listingActivity.startActivityWithList(notesFullList2, UpgradeActivity.class); break;
               } else {
@@ -260,11 +260,11 @@ public final class ActivityClickListener
             else if (Intrinsics.areEqual((AppSettings.theme == null) ? null : AppSettings.theme.channelId, "miniprojects")) {
 
 
-              if (!lc.f_2.p(AppSettings.selectedVideoId.toLowerCase(Locale.getDefault()), "a", false, 2) &&
+              if (!kotlin.text.StringsKt.startsWith(AppSettings.selectedVideoId.toLowerCase(Locale.getDefault()), "a", false) &&
 
-                !lc.f_2.p(AppSettings.selectedVideoId.toLowerCase(Locale.getDefault()), "b", false, 2) &&
+                !kotlin.text.StringsKt.startsWith(AppSettings.selectedVideoId.toLowerCase(Locale.getDefault()), "b", false) &&
 
-                !lc.f_2.p(AppSettings.selectedVideoId.toLowerCase(Locale.getDefault()), "c", false, 2)) {
+                !kotlin.text.StringsKt.startsWith(AppSettings.selectedVideoId.toLowerCase(Locale.getDefault()), "c", false)) {
 
                 notesFullList2 = new ArrayList<>();listingActivity.startActivityWithList(notesFullList2, UpgradeActivity.class); break;
               } else {
@@ -277,11 +277,11 @@ public final class ActivityClickListener
                 break;
               }
 
-              if (!lc.f_2.p(AppSettings.selectedVideoId.toLowerCase(Locale.getDefault()), "a", false, 2) &&
+              if (!kotlin.text.StringsKt.startsWith(AppSettings.selectedVideoId.toLowerCase(Locale.getDefault()), "a", false) &&
 
-                !lc.f_2.p(AppSettings.selectedVideoId.toLowerCase(Locale.getDefault()), "b", false, 2) &&
+                !kotlin.text.StringsKt.startsWith(AppSettings.selectedVideoId.toLowerCase(Locale.getDefault()), "b", false) &&
 
-                !lc.f_2.p(AppSettings.selectedVideoId.toLowerCase(Locale.getDefault()), "c", false, 2)) {
+                !kotlin.text.StringsKt.startsWith(AppSettings.selectedVideoId.toLowerCase(Locale.getDefault()), "c", false)) {
 
                 notesFullList2 = new ArrayList<>();listingActivity.startActivityWithList(notesFullList2, UpgradeActivity.class); break;
               } else {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
-import androidx.emoji2.text.m;
+import kotlin.collections.CollectionsKt;
 
 import app.binding.FeaturesBinding;
 
@@ -29,7 +29,7 @@ import listeners.NextPageClickListener;
 
 import app.main.SolfeggioBaseActivity;
 
-import runtime.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import app.settings.AppSettings;
 
@@ -115,7 +115,7 @@ public final class AnimationsActivity extends SolfeggioBaseActivity {
     public final ArrayList<AnimationItem> buildAnimations() {
         // Keys are distinct, but slide up/down and slide left/right share drawables. Lookups
         // therefore match by key, never by icon.
-        return m.c(
+        return CollectionsKt.arrayListOf(
                 new AnimationItem(1, getString(R.string.split), R.drawable.split_128, "split"),
                 new AnimationItem(2, getString(R.string.anim_in_out), R.drawable.in_out_128, "in_and_out"),
                 new AnimationItem(3, getString(R.string.anim_swipe_left), R.drawable.swipe_left_128, "swipe_left"),

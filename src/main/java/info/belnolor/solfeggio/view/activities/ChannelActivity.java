@@ -21,7 +21,7 @@ import locale.LocaleWrapper;
 
 import app.main.SolfeggioBaseActivity;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is the activity that shows the selected Music Channel
@@ -42,13 +42,13 @@ public final class ChannelActivity extends SolfeggioBaseActivity {
         int missingId = R.id.descTV;
         // missingId moves forward before each lookup, so the exception names the first view that
         // is absent.
-        SuperShapeTextView descView = (SuperShapeTextView) ViewFinder.findChildViewById(root, R.id.descTV);
+        SuperShapeTextView descView = (SuperShapeTextView) ViewBindings.findChildViewById(root, R.id.descTV);
         if (descView != null) {
             missingId = R.id.mLogo;
-            ShapedImageView logoView = (ShapedImageView) ViewFinder.findChildViewById(root, R.id.mLogo);
+            ShapedImageView logoView = (ShapedImageView) ViewBindings.findChildViewById(root, R.id.mLogo);
             if (logoView != null) {
                 missingId = R.id.titleTxt;
-                TextView titleView = (TextView) ViewFinder.findChildViewById(root, R.id.titleTxt);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.titleTxt);
                 if (titleView != null) {
                     // Assumes the layout root is a LinearLayout.
                     LinearLayout layout = (LinearLayout) root;

@@ -17,7 +17,7 @@ import app.binding.WebViewBinding;
 
 import info.belnolor.solfeggio.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CompilerActivity extends SolfeggioBaseActivity {
     public WebViewBinding binding;
@@ -80,7 +80,7 @@ public final class CompilerActivity extends SolfeggioBaseActivity {
 
     // Looks up a child of the inflated layout, failing with its resource name when it is absent
     private static View requireChildView(View rootView, int id) {
-        View child = ViewFinder.findChildViewById(rootView, id);
+        View child = ViewBindings.findChildViewById(rootView, id);
         if (child == null) {
             // getResourceName throws Resources.NotFoundException when the ID is not a known
             // resource, so that error replaces the message built here.

@@ -3,7 +3,7 @@ package info.belnolor.solfeggio.view.activities;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.emoji2.text.m;
+import kotlin.collections.CollectionsKt;
 
 import app.main.SolfeggioBaseActivity;
 
@@ -29,7 +29,7 @@ import app.ui.listeners.MultiActionClickListener;
 import app.settings.AppPreferences;
 import app.settings.AppSettings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -178,7 +178,7 @@ public final class FeaturesActivity extends SolfeggioBaseActivity implements Pur
 
     public final ArrayList<FeatureItem> getFeatures() {
         // List order sets the card order across pages. The IDs run 1 to 10, then 20.
-        return m.c(
+        return CollectionsKt.arrayListOf(
                 new FeatureItem(1, "Unlock all Tutorials", R.drawable.unlock_keys_72, "unlock"),
                 new FeatureItem(2, "Unlock Code Syntax Highlighters", R.drawable.syntax_highlight_128, "syntax"),
                 new FeatureItem(3, getString(R.string.copy_code), R.drawable.copy_128, "copy"),

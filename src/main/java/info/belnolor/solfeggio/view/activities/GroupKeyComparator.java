@@ -4,7 +4,7 @@ import utils.Transitions;
 
 import java.util.Comparator;
 
-import models.VideoItem;
+import app.model.VideoItem;
 
 /**
  * Orders VideoItem entries by group, so that videos of the same group sort next to each other.

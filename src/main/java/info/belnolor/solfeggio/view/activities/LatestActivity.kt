@@ -24,7 +24,7 @@ import app.ui.handlers.NoteEditorBinder
 import app.ui.handlers.VideoModelInflater
 import info.belnolor.solfeggio.R
 import app.main.SolfeggioBaseActivity
-import model.VideoItem
+import app.model.VideoItem
 import observers.ProgressObserver
 import app.settings.ActivityNavigator
 import app.settings.AppPreferences

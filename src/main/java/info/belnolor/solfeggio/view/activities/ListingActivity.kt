@@ -34,10 +34,10 @@ import handlers.FaqEmptyAction
 import handlers.FaqItemBinder
 import handlers.FaqTitleSelector
 import handlers.VideoOptionsClickListener
-import loading.LoadingDialog
+import dialogs.LoadingDialog
 import model.LessonItem
-import model.Note
-import model.VideoItem
+import app.model.Note
+import app.model.VideoItem
 import app.settings.AppPreferences
 import app.settings.AppSettings
 import app.settings.ThemeAssets

@@ -4,7 +4,7 @@ import utils.Transitions;
 
 import java.util.Comparator;
 
-import models.VideoItem;
+import app.model.VideoItem;
 
 /**
  * Orders VideoItem entries by name, giving the A-Z order of per-user lists.

@@ -15,7 +15,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import app.binding.PlayerBinding;
 import info.belnolor.solfeggio.R;
 import app.main.SolfeggioBaseActivity;
-import models.VideoItem;
+import app.model.VideoItem;
 import app.settings.ActivityNavigator;
 import app.settings.AppPreferences;
 import viewmodel.LatestViewModel;

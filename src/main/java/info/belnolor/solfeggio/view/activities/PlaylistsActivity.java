@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.emoji2.text.m;
+import kotlin.collections.CollectionsKt;
 import androidx.gridlayout.widget.GridLayout;
 
 import app.main.SolfeggioBaseActivity;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
 
@@ -33,13 +33,13 @@ import compat.ColorCompat;
 
 import continuations.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.DispatcherIO;
 
 import app.binding.ModelsBinding;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import info.belnolor.solfeggio.R;
 
@@ -58,7 +58,7 @@ import app.ui.handlers.ScreenClickListener;
 
 import locale.LocaleWrapper;
 
-import models.VideoItem;
+import app.model.VideoItem;
 
 import random.ColorPalette;
 
@@ -135,7 +135,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
     // another item therefore starts plain.
     card.titleView.setTypeface(null, Typeface.NORMAL);
 
-    final Collection shapes = m.c(new ShapeStyle[] {ShapeStyle.ROUNDED_SQUARE, ShapeStyle.CIRCLE});
+    final Collection shapes = CollectionsKt.arrayListOf(new ShapeStyle[] {ShapeStyle.ROUNDED_SQUARE, ShapeStyle.CIRCLE});
 
     LetterIconView letterIcon = card.letterIcon;
     letterIcon.e(channelItem.title);
@@ -196,7 +196,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
       // ChannelItem id.
       for (final Object obj : unique) {
         if (i < 0) {
-          m.p();
+          CollectionsKt.throwIndexOverflow();
         }
         video = (VideoItem) obj;
         // An exception while building this group's entry drops only that entry; the loop goes on
@@ -248,7 +248,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
       int i = 0;
       for (final Object obj : _videos) {
         if (i < 0) {
-          m.p();
+          CollectionsKt.throwIndexOverflow();
         }
         final VideoItem video = (VideoItem) obj;
         try {
@@ -261,7 +261,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
           } else {
             name = video.name;
             String title = name;
-            items.add(new ChannelItem(i, name, this.colorFor(title), AppSettings.defaultSection, video.name, R.string.four, m.c(new String[] {video.label}), baseFolder, video.baseName + ".txt"));
+            items.add(new ChannelItem(i, name, this.colorFor(title), AppSettings.defaultSection, video.name, R.string.four, CollectionsKt.arrayListOf(new String[] {video.label}), baseFolder, video.baseName + ".txt"));
           }
         } catch (Exception exception) {
         }
@@ -291,108 +291,108 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
     // Every lookup must succeed. A null result skips straight past the whole chain to the
     // missing-view exception.
     LinearLayout bottomLayout =
-        (LinearLayout) ViewFinder.findChildViewById(contentView, id = R.id.bottomLayout);
+        (LinearLayout) ViewBindings.findChildViewById(contentView, id = R.id.bottomLayout);
     if (bottomLayout != null) {
       SuperShapeLinearLayout cardEight =
-          (SuperShapeLinearLayout) ViewFinder.findChildViewById(contentView, id = R.id.cardEight);
+          (SuperShapeLinearLayout) ViewBindings.findChildViewById(contentView, id = R.id.cardEight);
       if (cardEight != null) {
         SuperShapeLinearLayout cardFive =
-            (SuperShapeLinearLayout) ViewFinder.findChildViewById(contentView, id = R.id.cardFive);
+            (SuperShapeLinearLayout) ViewBindings.findChildViewById(contentView, id = R.id.cardFive);
         if (cardFive != null) {
           SuperShapeLinearLayout cardFour =
-              (SuperShapeLinearLayout) ViewFinder.findChildViewById(contentView, id = R.id.cardFour);
+              (SuperShapeLinearLayout) ViewBindings.findChildViewById(contentView, id = R.id.cardFour);
           if (cardFour != null) {
             SuperShapeLinearLayout cardOne =
-                (SuperShapeLinearLayout) ViewFinder.findChildViewById(contentView, id = R.id.cardOne);
+                (SuperShapeLinearLayout) ViewBindings.findChildViewById(contentView, id = R.id.cardOne);
             if (cardOne != null) {
               SuperShapeLinearLayout cardSeven =
-                  (SuperShapeLinearLayout) ViewFinder.findChildViewById(contentView, id = R.id.cardSeven);
+                  (SuperShapeLinearLayout) ViewBindings.findChildViewById(contentView, id = R.id.cardSeven);
               if (cardSeven != null) {
                 SuperShapeLinearLayout cardSix =
-                    (SuperShapeLinearLayout) ViewFinder.findChildViewById(contentView, id = R.id.cardSix);
+                    (SuperShapeLinearLayout) ViewBindings.findChildViewById(contentView, id = R.id.cardSix);
                 if (cardSix != null) {
                   SuperShapeLinearLayout cardThree =
-                      (SuperShapeLinearLayout) ViewFinder.findChildViewById(contentView, id = R.id.cardThree);
+                      (SuperShapeLinearLayout) ViewBindings.findChildViewById(contentView, id = R.id.cardThree);
                   if (cardThree != null) {
                     SuperShapeLinearLayout cardTwo =
-                        (SuperShapeLinearLayout) ViewFinder.findChildViewById(contentView, id = R.id.cardTwo);
+                        (SuperShapeLinearLayout) ViewBindings.findChildViewById(contentView, id = R.id.cardTwo);
                     if (cardTwo != null) {
                       GridLayout gridView =
-                          (GridLayout) ViewFinder.findChildViewById(contentView, id = R.id.gridView);
+                          (GridLayout) ViewBindings.findChildViewById(contentView, id = R.id.gridView);
                       if (gridView != null) {
                         ShapedImageView imgEight =
-                            (ShapedImageView) ViewFinder.findChildViewById(contentView, id = R.id.imgEight);
+                            (ShapedImageView) ViewBindings.findChildViewById(contentView, id = R.id.imgEight);
                         if (imgEight != null) {
                           ShapedImageView imgFive =
-                              (ShapedImageView) ViewFinder.findChildViewById(contentView, id = R.id.imgFive);
+                              (ShapedImageView) ViewBindings.findChildViewById(contentView, id = R.id.imgFive);
                           if (imgFive != null) {
                             ShapedImageView imgFour =
-                                (ShapedImageView) ViewFinder.findChildViewById(contentView, id = R.id.imgFour);
+                                (ShapedImageView) ViewBindings.findChildViewById(contentView, id = R.id.imgFour);
                             if (imgFour != null) {
                               ShapedImageView imgOne =
-                                  (ShapedImageView) ViewFinder.findChildViewById(contentView, id = R.id.imgOne);
+                                  (ShapedImageView) ViewBindings.findChildViewById(contentView, id = R.id.imgOne);
                               if (imgOne != null) {
                                 ShapedImageView imgSeven =
-                                    (ShapedImageView) ViewFinder.findChildViewById(contentView, id = R.id.imgSeven);
+                                    (ShapedImageView) ViewBindings.findChildViewById(contentView, id = R.id.imgSeven);
                                 if (imgSeven != null) {
                                   ShapedImageView imgSix =
-                                      (ShapedImageView) ViewFinder.findChildViewById(contentView, id = R.id.imgSix);
+                                      (ShapedImageView) ViewBindings.findChildViewById(contentView, id = R.id.imgSix);
                                   if (imgSix != null) {
                                     ShapedImageView imgThree =
-                                        (ShapedImageView) ViewFinder.findChildViewById(contentView,
+                                        (ShapedImageView) ViewBindings.findChildViewById(contentView,
                                             id = R.id.imgThree);
                                     if (imgThree != null) {
                                       ShapedImageView imgTwo =
-                                          (ShapedImageView) ViewFinder.findChildViewById(contentView, id = R.id.imgTwo);
+                                          (ShapedImageView) ViewBindings.findChildViewById(contentView, id = R.id.imgTwo);
                                       if (imgTwo != null) {
                                         LetterIconView letterEight =
-                                            (LetterIconView) ViewFinder.findChildViewById(contentView, id = R.id.letterEight);
+                                            (LetterIconView) ViewBindings.findChildViewById(contentView, id = R.id.letterEight);
                                         if (letterEight != null) {
                                           LetterIconView letterFive =
-                                              (LetterIconView) ViewFinder.findChildViewById(contentView, id = R.id.letterFive);
+                                              (LetterIconView) ViewBindings.findChildViewById(contentView, id = R.id.letterFive);
                                           if (letterFive != null) {
                                             LetterIconView letterFour =
-                                                (LetterIconView) ViewFinder.findChildViewById(contentView, id = R.id.letterFour);
+                                                (LetterIconView) ViewBindings.findChildViewById(contentView, id = R.id.letterFour);
                                             if (letterFour != null) {
                                               LetterIconView letterOne =
-                                                  (LetterIconView) ViewFinder.findChildViewById(contentView, id = R.id.letterOne);
+                                                  (LetterIconView) ViewBindings.findChildViewById(contentView, id = R.id.letterOne);
                                               if (letterOne != null) {
                                                 LetterIconView letterSeven =
-                                                    (LetterIconView) ViewFinder.findChildViewById(contentView, id = R.id.letterSeven);
+                                                    (LetterIconView) ViewBindings.findChildViewById(contentView, id = R.id.letterSeven);
                                                 if (letterSeven != null) {
                                                   LetterIconView letterSix =
-                                                      (LetterIconView) ViewFinder.findChildViewById(contentView, id = R.id.letterSix);
+                                                      (LetterIconView) ViewBindings.findChildViewById(contentView, id = R.id.letterSix);
                                                   if (letterSix != null) {
                                                     LetterIconView letterThree =
-                                                        (LetterIconView) ViewFinder.findChildViewById(contentView, id = R.id.letterThree);
+                                                        (LetterIconView) ViewBindings.findChildViewById(contentView, id = R.id.letterThree);
                                                     if ( letterThree != null ) {
-                                                      LetterIconView letterTwo = (LetterIconView) ViewFinder.findChildViewById(contentView, id = R.id.letterTwo);
+                                                      LetterIconView letterTwo = (LetterIconView) ViewBindings.findChildViewById(contentView, id = R.id.letterTwo);
                                                       if (letterTwo != null) {
-                                                        SuperShapeTextView nextBtn = (SuperShapeTextView) ViewFinder.findChildViewById(contentView, id = R.id.nextBtn);
+                                                        SuperShapeTextView nextBtn = (SuperShapeTextView) ViewBindings.findChildViewById(contentView, id = R.id.nextBtn);
                                                         if (nextBtn != null) {
-                                                          SuperShapeTextView prevBtn = (SuperShapeTextView) ViewFinder.findChildViewById(contentView, id = R.id.prevBtn);
+                                                          SuperShapeTextView prevBtn = (SuperShapeTextView) ViewBindings.findChildViewById(contentView, id = R.id.prevBtn);
                                                           if (prevBtn != null) {
-                                                            ImageView searchImg = (ImageView) ViewFinder.findChildViewById(contentView, id = R.id.searchImg);
+                                                            ImageView searchImg = (ImageView) ViewBindings.findChildViewById(contentView, id = R.id.searchImg);
                                                             if (searchImg != null) {
-                                                              SuperShapeTextView titleTV = (SuperShapeTextView) ViewFinder.findChildViewById(contentView, id = R.id.titleTV);
+                                                              SuperShapeTextView titleTV = (SuperShapeTextView) ViewBindings.findChildViewById(contentView, id = R.id.titleTV);
                                                               if (titleTV != null) {
-                                                                View topCard = ViewFinder.findChildViewById(contentView, id = R.id.topCard);
+                                                                View topCard = ViewBindings.findChildViewById(contentView, id = R.id.topCard);
                                                                 if (topCard != null) {
-                                                                  TextView tvEight = (TextView) ViewFinder.findChildViewById(contentView, id = R.id.tvEight);
+                                                                  TextView tvEight = (TextView) ViewBindings.findChildViewById(contentView, id = R.id.tvEight);
                                                                   if (tvEight != null) {
-                                                                    TextView tvFive = (TextView) ViewFinder.findChildViewById(contentView, id = R.id.tvFive);
+                                                                    TextView tvFive = (TextView) ViewBindings.findChildViewById(contentView, id = R.id.tvFive);
                                                                     if (tvFive != null) {
-                                                                      TextView tvFour = (TextView) ViewFinder.findChildViewById(contentView, id = R.id.tvFour);
+                                                                      TextView tvFour = (TextView) ViewBindings.findChildViewById(contentView, id = R.id.tvFour);
                                                                       if (tvFour != null) {
-                                                                        TextView tvOne = (TextView) ViewFinder.findChildViewById(contentView, id = R.id.tvOne);
+                                                                        TextView tvOne = (TextView) ViewBindings.findChildViewById(contentView, id = R.id.tvOne);
                                                                         if (tvOne != null) {
-                                                                          TextView tvSeven = (TextView) ViewFinder.findChildViewById(contentView, id = R.id.tvSeven);
+                                                                          TextView tvSeven = (TextView) ViewBindings.findChildViewById(contentView, id = R.id.tvSeven);
                                                                           if (tvSeven != null) {
-                                                                            TextView tvSix = (TextView) ViewFinder.findChildViewById(contentView, id = R.id.tvSix);
+                                                                            TextView tvSix = (TextView) ViewBindings.findChildViewById(contentView, id = R.id.tvSix);
                                                                             if (tvSix != null) {
-                                                                              TextView tvThree = (TextView) ViewFinder.findChildViewById(contentView, id = R.id.tvThree);
+                                                                              TextView tvThree = (TextView) ViewBindings.findChildViewById(contentView, id = R.id.tvThree);
                                                                               if (tvThree != null) {
-                                                                                TextView tvTwo = (TextView) ViewFinder.findChildViewById(contentView, id = R.id.tvTwo);
+                                                                                TextView tvTwo = (TextView) ViewBindings.findChildViewById(contentView, id = R.id.tvTwo);
                                                                                 if (tvTwo != null) {
                                                                                   // The layout's root must be a ConstraintLayout, or
                                                                                   // this cast throws ClassCastException. onResume
@@ -595,7 +595,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
                                                                                                                                                     // i is the index for the next pass of the loop.
                                                                                                                                                     final int i = index + 1;
                                                                                                                                                     if (index < 0) {
-                                                                                                                                                      m.p();
+                                                                                                                                                      CollectionsKt.throwIndexOverflow();
                                                                                                                                                     }
                                                                                                                                                     ChannelItem item = (ChannelItem) obj;
                                                                                                                                                     final LetterItemHolder holder = cards.get(
@@ -792,7 +792,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
 
     // Reloads the saved reading entries.
     @DebugMetadata(c = "info.belnolor.solfeggio.view.activities.PlaylistsActivity$onResume$1", f = "PlaylistsActivity.kt", l = {}, m = "invokeSuspend")
-    final class LoadReadingsTask extends SuspendLambda implements BinaryFunction {
+    final class LoadReadingsTask extends SuspendLambda implements Function2 {
       @Override
       public Object invoke(final Object scope, final Object completion) {
         // Each call builds a fresh task and runs its body at once; Unit is returned in every case.

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.content.ContextCompat;
-import androidx.emoji2.text.m;
+import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBindings;
 
 import com.kingja.supershapeview.view.SuperShapeTextView;
@@ -121,7 +121,7 @@ public final class SettingsActivity extends SolfeggioBaseActivity {
         settingsBinding12.activateManuallySetting.setOnClickListener(new SettingsClickListener2(this,DEFAULT_INT));
 
         // The reader type labels reach ChoiceListClickListener in this order, alongside 1.
-        ArrayList<String> arrayList=m.c(new String[]{"Tabs+Side Navigation","Side Navigation Only","Tabs Only","FullScreen","FullScreen Extreme"});
+        ArrayList<String> arrayList=CollectionsKt.arrayListOf(new String[]{"Tabs+Side Navigation","Side Navigation Only","Tabs Only","FullScreen","FullScreen Extreme"});
         SettingsBinding settingsBinding13 = this.settingsBinding;
         settingsBinding13.readerTypeSetting.setOnClickListener(new ChoiceListClickListener(this,arrayList,1));
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.t0_2;
-import androidx.emoji2.text.m;
+import kotlin.collections.CollectionsKt;
 import androidx.fragment.app.a1_2;
 
 import app.binding.TopicBinding;
@@ -235,7 +235,7 @@ public final class SubTopicActivity extends SolfeggioBaseActivity {
             Object o = iterator.next();
             int index = i++;
             if (index < 0) {
-                m.p();
+                CollectionsKt.throwIndexOverflow();
             }
 
             SubTopicItem item = (SubTopicItem) o;

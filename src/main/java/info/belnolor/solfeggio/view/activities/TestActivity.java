@@ -13,7 +13,7 @@ import app.ui.handlers.SettingsClickListener;
 
 import anim.Transitions;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
@@ -45,16 +45,16 @@ public final class TestActivity extends SolfeggioBaseActivity {
       // missingId always holds the id being looked up, so the exception names the first view not
       // found.
       int missingId = R.id.cancelTV;
-      SuperShapeTextView cancelTV = (SuperShapeTextView) ViewFinder.findView(root, R.id.cancelTV);
+      SuperShapeTextView cancelTV = (SuperShapeTextView) ViewBindings.findChildViewById(root, R.id.cancelTV);
       if (cancelTV != null) {
       missingId = R.id.headerTV;
-         SuperShapeTextView headerTV = (SuperShapeTextView) ViewFinder.findView(root, R.id.headerTV);
+         SuperShapeTextView headerTV = (SuperShapeTextView) ViewBindings.findChildViewById(root, R.id.headerTV);
          if (headerTV != null) {
          missingId = R.id.linearLayout;
-            LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewFinder.findView(root, R.id.linearLayout);
+            LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.linearLayout);
             if (linearLayout != null) {
             missingId = R.id.okTV;
-               SuperShapeTextView okTV = (SuperShapeTextView) ViewFinder.findView(root, R.id.okTV);
+               SuperShapeTextView okTV = (SuperShapeTextView) ViewBindings.findChildViewById(root, R.id.okTV);
                if (okTV != null) {
                   // The layout root must be a RelativeLayout, or this cast throws
                   // ClassCastException.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.emoji2.text.m;
+import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -180,7 +180,7 @@ public final class UpgradeActivity extends SolfeggioBaseActivity implements Purc
                             EmptyUpgradeBinding.INSTANCE, new UpgradeItemBinder2(this), 1)
                     .build();
 
-            List<FeatureItem> items = m.c(new FeatureItem[]{
+            List<FeatureItem> items = CollectionsKt.arrayListOf(new FeatureItem[]{
                     new FeatureItem(1, getString(R.string.unlock_all_videos),
                             getString(R.string.unlock_all_videos_msg), R.drawable.unlock_keys_72, "unlock"),
                     new FeatureItem(2, getString(R.string.fetch_latest_videos),
