@@ -41,7 +41,7 @@ import util.MainThread;
  * instance only works for the method whose types it was built with. Any other call throws
  * ClassCastException.
  */
-public final class ActionDispatcher implements p2.m, androidx.lifecycle.s_2, e7.b_2 {
+public final class ActionDispatcher implements p2.m, androidx.lifecycle.s_2, callbacks.DialogResultListener {
     public final Object owner;
 
     public final Object data;
@@ -147,33 +147,33 @@ public final class ActionDispatcher implements p2.m, androidx.lifecycle.s_2, e7.
                 // Both dialogs show the same items. They differ in title and in the adapter or
                 // callback attached.
                 if (AppSettings.darkMode) {
-                    h7.a_2 diagSyn = h7.a_2.n(activity);
-                    diagSyn.x = new HighlighterAdapter(activity);
-                    diagSyn.o();
-                    if (!diagSyn.g) {
-                        diagSyn.i = 2;
-                        diagSyn.o();
+                    dialogs.DialogBuilder diagSyn = dialogs.DialogBuilder.create(activity);
+                    diagSyn.actionListener = new HighlighterAdapter(activity);
+                    diagSyn.refresh();
+                    if (!diagSyn.styleLocked) {
+                        diagSyn.style = 2;
+                        diagSyn.refresh();
                     }
-                    diagSyn.u = "Change Syntax Highlighter";
-                    diagSyn.o();
-                    diagSyn.t = items;
-                    diagSyn.o();
-                    diagSyn.j(R.style.BaseDialog);
+                    diagSyn.title = "Change Syntax Highlighter";
+                    diagSyn.refresh();
+                    diagSyn.items = items;
+                    diagSyn.refresh();
+                    diagSyn.show(R.style.BaseDialog);
                     return;
                 }
 
-                h7.a_2 dialog = h7.a_2.n(activity);
-                dialog.x = new DialogResultCallback(activity, 0);
-                dialog.o();
-                if (!dialog.g) {
-                    dialog.i = 2;
-                    dialog.o();
+                dialogs.DialogBuilder dialog = dialogs.DialogBuilder.create(activity);
+                dialog.actionListener = new DialogResultCallback(activity, 0);
+                dialog.refresh();
+                if (!dialog.styleLocked) {
+                    dialog.style = 2;
+                    dialog.refresh();
                 }
-                dialog.u = "Unlock Syntax Highlighters";
-                dialog.o();
-                dialog.t = items;
-                dialog.o();
-                dialog.j(R.style.BaseDialog);
+                dialog.title = "Unlock Syntax Highlighters";
+                dialog.refresh();
+                dialog.items = items;
+                dialog.refresh();
+                dialog.show(R.style.BaseDialog);
             } else if (i != 2) {
                 if (i != 3) {
                     if (i != 4) {
@@ -218,11 +218,11 @@ public final class ActionDispatcher implements p2.m, androidx.lifecycle.s_2, e7.
                         // before editor.b(). The activity then shows the restart message and
                         // finishes at once.
                         Cyanea cyanea = activity.getCyanea();
-                        Cyanea.d_2 editor = new Cyanea.d_2(cyanea);
-                        editor.i(androidx.core.content.ContextCompat.getColor(activity, R.color.colorPrimary));
-                        editor.a(androidx.core.content.ContextCompat.getColor(activity, R.color.colorAccent));
-                        editor.c(Cyanea.B.d().getColor(R.color.backgroundWhite));
-                        editor.b();
+                        Cyanea.Editor editor = new Cyanea.Editor(cyanea);
+                        editor.primary(androidx.core.content.ContextCompat.getColor(activity, R.color.colorPrimary));
+                        editor.accent(androidx.core.content.ContextCompat.getColor(activity, R.color.colorAccent));
+                        editor.background(Cyanea.getRes().getColor(R.color.backgroundWhite));
+                        editor.apply();
                         String successTitle = activity.getString(R.string.success);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(successTitle, "getString(R.string.success)");
                         String restoredMessage = activity.getString(R.string.success_restored_theme);

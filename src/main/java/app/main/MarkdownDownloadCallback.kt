@@ -95,7 +95,7 @@ class MarkdownDownloadCallback(
                         e.printStackTrace()
                     }
                 } // end try
-                markdownView.b(content)
+                markdownView.loadMarkdown(content)
             }
             markdownView?.visibility = View.VISIBLE
 

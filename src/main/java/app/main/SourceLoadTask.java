@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * shared AppSettings.sections list. Methods b and c close the loader dialog and then show either
  * the error dialog or the next screen through the held activity.
  */
-public final class SourceLoadTask extends com.silencedut.taskscheduler.c_2 {
+public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
     public final SolfeggioBaseActivity context;
     public final LoadingDialog loader;
     public final SolfeggioBaseActivity.ChannelItem request;

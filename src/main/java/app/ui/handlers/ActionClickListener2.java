@@ -86,15 +86,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (title != null && title.length() != 0) {
                         Editable titleText = titleET.getText();
                         if (titleText != null && !kotlin.text.StringsKt.isBlank(titleText)) {
-                            h7.k_2 loadingDialog = h7.k_2.o(this$0);
-                            loadingDialog.u = "Loading Notes..";
+                            dialogs.LoadingDialog loadingDialog = dialogs.LoadingDialog.create(this$0);
+                            loadingDialog.message = "Loading Notes..";
                             // The label view may be absent, so the text is also kept on the dialog
                             // field.
-                            TextView label = loadingDialog.B;
+                            TextView label = loadingDialog.obtainMessageDialog;
                             if (label != null) {
                                 label.setText("Loading Notes..");
                             }
-                            loadingDialog.q();
+                            loadingDialog.prepare();
                             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateNoteAction(this$0, loadingDialog, note, titleET, bodyET, null));
                             // Returning here skips the "Title Needed" error below.
                             return;

@@ -198,14 +198,14 @@ public final class ActivityClickHandler implements View.OnClickListener {
 
                         activity.cards.get(index).imageView.setImageResource(subTopicItem.iconRes);
                         LetterIconView letterIconView = activity.cards.get(index).letterIcon;
-                        letterIconView.f(subTopicItem.title, true);
-                        letterIconView.q = c7.a_2.ROUNDED_SQUARE;
+                        letterIconView.setLetter(subTopicItem.title, true);
+                        letterIconView.shape = shapes.ShapeStyle.ROUNDED_SQUARE;
                         letterIconView.invalidate();
 
                         // A colour is drawn at random on every bind, so colours change between
                         // page turns. An empty common_colors array makes random throw.
                         int[] common_colors = activity.getResources().getIntArray(R.array.common_colors);
-                        activity.cards.get(index).letterIcon.b(ArraysKt.random(common_colors, Random.Default));
+                        activity.cards.get(index).letterIcon.setShapeColor(ArraysKt.random(common_colors, Random.Default));
 
                         // Reset to normal style, since a card view is reused across pages.
                         activity.cards.get(index).titleView.setTypeface(null, 0);

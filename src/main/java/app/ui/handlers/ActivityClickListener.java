@@ -44,18 +44,18 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // Style 3 is Typeface.BOLD_ITALIC. It marks the clicked entry and keeps the
                 // current typeface family.
                 customizeScreensView.setTypeface(customizeScreensView.getTypeface(), 3);
-                h7.a_2 menu = h7.a_2.n(activity);
-                if (activity.getThemeSettings().isDarkTheme() && !menu.g) {
-                    menu.i = 2;
-                    menu.o();
+                dialogs.DialogBuilder menu = dialogs.DialogBuilder.create(activity);
+                if (activity.getThemeSettings().isDarkTheme() && !menu.styleLocked) {
+                    menu.style = 2;
+                    menu.refresh();
                 }
-                menu.u = activity.getString(R.string.customize_screens);
-                menu.o();
-                menu.x = new ScreenMenuClickListener(activity, 1);
-                menu.o();
-                menu.t = readerTypes;
-                menu.o();
-                menu.j(R.style.BaseDialog);
+                menu.title = activity.getString(R.string.customize_screens);
+                menu.refresh();
+                menu.actionListener = new ScreenMenuClickListener(activity, 1);
+                menu.refresh();
+                menu.items = readerTypes;
+                menu.refresh();
+                menu.show(R.style.BaseDialog);
                 return;
             }
             default:

@@ -53,7 +53,7 @@ public final class ChannelCardClickListener implements View.OnClickListener {
         // The theme is recorded before any branch, so even SHORTCUT, EXIT and the dialog-only
         // pages leave AppSettings.theme set to this channel.
         AppSettings.theme = channel;
-        card.container.getSuperManager().d(ColorHelper.getColor(activity, R.color.transparent));
+        card.container.getSuperManager().setSolidColor(ColorHelper.getColor(activity, R.color.transparent));
         TextView titleView = card.titleView;
         // Bold-italic marks the tapped card, and stays set when the tap only opens a dialog.
         titleView.setTypeface(titleView.getTypeface(), Typeface.BOLD_ITALIC);

@@ -99,17 +99,17 @@ public final class IntroPageChangeListener implements ViewPager.h_2 {
             if (t1 != null) {
                 // A new builder is made on each page change. It gets the more/less labels and two
                 // colours, then is applied to t1 with the same string set above.
-                s3.a_2.b_2 builder = new s3.a_2.b_2(activity);
-                builder.b = 5;
-                builder.c = 1;
-                builder.d = activity.getString(R.string.more);
-                builder.e = activity.getString(R.string.less);
-                builder.f = androidx.core.content.ContextCompat.getColor(activity, R.color.colorAccent);
-                builder.g = androidx.core.content.ContextCompat.getColor(activity, R.color.pink_200);
-                builder.h = true;
-                builder.i = true;
-                s3.a_2 mTvs = new s3.a_2(builder, null);
-                mTvs.a(t1, activity.getResources().getString(channels.k.get(position).sortOrder));
+                readmore.ReadMoreOption.Builder builder = new readmore.ReadMoreOption.Builder(activity);
+                builder.textLength = 5;
+                builder.textLengthType = 1;
+                builder.moreLabel = activity.getString(R.string.more);
+                builder.lessLabel = activity.getString(R.string.less);
+                builder.moreLabelColor = androidx.core.content.ContextCompat.getColor(activity, R.color.colorAccent);
+                builder.lessLabelColor = androidx.core.content.ContextCompat.getColor(activity, R.color.pink_200);
+                builder.labelUnderLine = true;
+                builder.expandAnimation = true;
+                readmore.ReadMoreOption mTvs = builder.build();
+                mTvs.addReadMoreTo(t1, activity.getResources().getString(channels.k.get(position).sortOrder));
             }
         }
 

@@ -145,7 +145,7 @@ public final class LessonWebViewClient extends WebViewClient {
         }
         LightProgress progress = tb.progress;
         Intrinsics.checkNotNull(progress);
-        if (progress.c()) {
+        if (progress.isOn()) {
             MarkdownBinding tb2 = this.activity.binding;
             if (tb2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -194,7 +194,7 @@ public final class LessonWebViewClient extends WebViewClient {
         }
         LightProgress lightProgress = tb2.progress;
         Intrinsics.checkNotNull(lightProgress);
-        lightProgress.e();
+        lightProgress.on();
     }
 
     /**

@@ -28,11 +28,11 @@ public final class ListingItemBinder extends kotlin.jvm.internal.Lambda implemen
         if (it.index + 1 < 10) {
             LetterIconView letterIconView = $this$binding.letterIcon;
             // For example, index 4 gives "05".
-            letterIconView.e("0" + (it.index + 1));
+            letterIconView.setLetter("0" + (it.index + 1));
         } else {
             LetterIconView letterIconView = $this$binding.letterIcon;
             // Index 9 gives "10", and from index 99 the badge has three digits.
-            letterIconView.e(String.valueOf(it.index + 1));
+            letterIconView.setLetter(String.valueOf(it.index + 1));
         }
         LetterIconView iconView = $this$binding.letterIcon;
         int[] colors = activity.mColors;
@@ -41,7 +41,7 @@ public final class ListingItemBinder extends kotlin.jvm.internal.Lambda implemen
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mColors");
             throw null;
         }
-        androidx.fragment.app.a1_2.b(colors, kotlin.random.Random.Default, iconView);
+        iconView.setShapeColor(kotlin.collections.ArraysKt.random(colors, kotlin.random.Random.Default));
         $this$binding.imgOne.setOnClickListener(NoOpClickListener2.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }

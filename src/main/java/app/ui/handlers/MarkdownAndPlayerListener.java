@@ -24,7 +24,7 @@ import java.util.Locale;
  * FeaturesActivity and `c` needs VideosActivity. Construct it with the activity the used callback
  * expects.
  */
-public final class MarkdownAndPlayerListener implements e7.d_2, sb.e_2, h7.c_2.g_2 {
+public final class MarkdownAndPlayerListener implements callbacks.ConfirmListener, app.dialogs.ListDialog.OnItemPicked, app.dialogs.MaterialDialog.DialogShowListener {
     public final Object object;
 
     public MarkdownAndPlayerListener(SolfeggioBaseActivity objectParam) {
@@ -35,14 +35,14 @@ public final class MarkdownAndPlayerListener implements e7.d_2, sb.e_2, h7.c_2.g
      * Fills the dialog's markdown view with the activation guide matching the device language.
      */
     @Override
-    public void a(h7.c_2 dialog, View view) {
+    public void onShow(app.dialogs.MaterialDialog dialog, View view) {
         String str;
 
         SolfeggioBaseActivity featuresActivity = (SolfeggioBaseActivity) this.object;
         View findViewById = view.findViewById(R.id.markdownView);
 
         if (findViewById != null) {
-            ((MarkdownView) findViewById).a(new o1.b_2());
+            ((MarkdownView) findViewById).addStyleSheet(new br.tiagohm.markdownview.css.styles.Github());
         }
         ((MarkdownView) findViewById).setWebViewClient(new ManualActivationWebClient(featuresActivity));
         // Only the language code is compared. It is lowercased with Locale.ROOT so the result does
@@ -75,11 +75,11 @@ public final class MarkdownAndPlayerListener implements e7.d_2, sb.e_2, h7.c_2.g
         // shown.
         str = stringBuffer.toString();
 
-        ((MarkdownView) findViewById).b(str);
+        ((MarkdownView) findViewById).loadMarkdown(str);
     }
 
     @Override
-    public void b(f7.a_2 result) {
+    public void onConfirm(dialogs.LoadingDialog result) {
         FeaturesActivity featuresActivity = (FeaturesActivity) this.object;
         int i = FeaturesActivity.INITIAL_VALUE;
 
@@ -94,7 +94,7 @@ public final class MarkdownAndPlayerListener implements e7.d_2, sb.e_2, h7.c_2.g
     }
 
     @Override
-    public void c(sb.b_2 dialog, Object obj, int i) {
+    public void onPicked(app.dialogs.ListDialog dialog, Object obj, int i) {
         VideosActivity videosActivity = (VideosActivity) this.object;
         VideoItem videoItem = (VideoItem) obj;
 

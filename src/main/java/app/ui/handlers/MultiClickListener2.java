@@ -38,7 +38,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 fab.i(null, true);
                 // When everything is indexed, only a dialog is shown and no request is made.
                 if (activity.allVideosIndexed) {
-                    h7.d_2.o(activity, activity.getString(R.string.all_videos_indexed),
+                    app.ui.dialogs.DialogUtils.showInfoDialog(activity, activity.getString(R.string.all_videos_indexed),
                             activity.getString(R.string.all_videos_indexed_msg), activity.getString(R.string.ok));
                 } else {
                     LatestViewModel viewModel = activity.getViewModel();

@@ -88,7 +88,7 @@ public final class NavClickListener implements android.view.View.OnClickListener
                     ta.cardHolders.get(indexPaged).imageView.setImageResource(c.iconRes);
 
                     ta.cardHolders.get(indexPaged).letterIcon.setLetter(c.title, true);
-                    ta.cardHolders.get(indexPaged).letterIcon.setColor(kotlin.collections.ArraysKt.random(ta.getResources().getIntArray(R.array.common_colors), kotlin.random.Random.Default));
+                    ta.cardHolders.get(indexPaged).letterIcon.setShapeColor(kotlin.collections.ArraysKt.random(ta.getResources().getIntArray(R.array.common_colors), kotlin.random.Random.Default));
 
                     // Holders are reused across pages, so the title style is reset to normal each
                     // time.

@@ -219,14 +219,14 @@ public final class ScreenClickListener implements View.OnClickListener {
                     }
                     activity4.cards.get(iterator2).imageView.setImageResource(topic.iconRes);
                     LetterIconView letterIconView = activity4.cards.get(iterator2).letterIcon;
-                    letterIconView.f(topic.title, true);
-                    letterIconView.q = c7.a_2.ROUNDED_SQUARE;
+                    letterIconView.setLetter(topic.title, true);
+                    letterIconView.shape = shapes.ShapeStyle.ROUNDED_SQUARE;
                     letterIconView.invalidate();
                     // The letter icon colour is derived from R.array.common_colors.
                     int[] iArr = activity4.getResources().getIntArray(R.array.common_colors);
 
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iArr, "resources.getIntArray(R.array.common_colors)");
-                    activity4.cards.get(iterator2).letterIcon.b(kotlin.collections.ArraysKt.random(iArr, kotlin.random.Random.Default));
+                    activity4.cards.get(iterator2).letterIcon.setShapeColor(kotlin.collections.ArraysKt.random(iArr, kotlin.random.Random.Default));
                     // Reset to the normal style, clearing any bold-italic left on the reused card
                     // by an earlier tap.
                     activity4.cards.get(iterator2).titleView.setTypeface(null, 0);

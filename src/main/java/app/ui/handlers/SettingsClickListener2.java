@@ -36,17 +36,17 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // Tutorials are prepared only when the default section is VIDEOS_ONE. Otherwise an
                 // info dialog explains how to add tutorials by hand.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.defaultSection, "VIDEOS_ONE")) {
-                    h7.k_2 dialog = h7.k_2.o(activity);
-                    dialog.r(false);
-                    dialog.t = 2;
-                    dialog.q();
-                    dialog.s(activity.getString(R.string.preparing_tutorials));
+                    dialogs.LoadingDialog dialog = dialogs.LoadingDialog.create(activity);
+                    dialog.setCancelable(false);
+                    dialog.progressStyle = 2;
+                    dialog.prepare();
+                    dialog.setMessage(activity.getString(R.string.preparing_tutorials));
                     // The job gets a fresh empty list along with the dialog, and the dialog is set
                     // up and shown before the job starts.
                     kotlin.jvm.internal.Ref.ObjectRef tutorials = new kotlin.jvm.internal.Ref.ObjectRef();
                     tutorials.k = new ArrayList<>();
-                    dialog.u();
-                    dialog.n();
+                    dialog.show();
+                    dialog.start();
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PrepareTutorialsJob(tutorials, activity, dialog, null));
                 } else {
                     String string = activity.getString(R.string.ok);

@@ -29,7 +29,7 @@ public final class UpgradeItemBinder2 extends Lambda implements Function2 {
         binding.titleText.setText(featureItem.title);
         // Style 2 is Typeface.ITALIC, applied on top of the current typeface.
         binding.titleText.setTypeface(binding.titleText.getTypeface(), 2);
-        binding.letterIcon.e(String.valueOf(featureItem.id));
+        binding.letterIcon.setLetter(String.valueOf(featureItem.id));
         // colors must be set before any card is bound. If it is null, an uninitialized-property
         // exception naming mColors is thrown.
         int[] palette = this.activity.colors;
@@ -38,7 +38,7 @@ public final class UpgradeItemBinder2 extends Lambda implements Function2 {
             throw null;
         }
         // styles the letter icon using the palette
-        androidx.fragment.app.a1_2.b(palette, kotlin.random.Random.Default, binding.letterIcon);
+        binding.letterIcon.setShapeColor(kotlin.collections.ArraysKt.random(palette, kotlin.random.Random.Default));
         binding.optionsImage.setImageResource(featureItem.iconRes);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bitvale.lightprogress.LightProgress
-import com.silencedut.taskscheduler.c_2
+import com.silencedut.taskscheduler.Task
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 import info.belnolor.solfeggio.view.activities.VideosActivity
 import app.model.VideoItem

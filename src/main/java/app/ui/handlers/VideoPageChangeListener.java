@@ -94,7 +94,7 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
                 mLight = null;
             }
             if (mLight != null) {
-                mLight.e();
+                mLight.on();
             }
             theme2 = AppSettings.theme;
             channelId = theme2 == null ? null : theme2.channelId;
@@ -134,13 +134,13 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
                 mMsgTV.setText(this.activity.getResources().getString(R.string.grab_update_message));
             }
             boolean lightOn;
-            if (mLight!=null && mLight.c()) {
+            if (mLight!=null && mLight.isOn()) {
                 lightOn = true;
             } else {
                 lightOn = false;
             }
             if (lightOn && mLight != null) {
-                mLight.d();
+                mLight.off();
             }
             boolean lightVisible;
             // This branch loads no list, so a visible progress view is hidden.
@@ -173,7 +173,7 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
             }
             // Loads the list through the task scheduler with the page's views, any of which may be
             // null.
-            com.silencedut.taskscheduler.d_2.a(new VideoListLoader(this.activity, mDiscView, mRv, mLight));
+            com.silencedut.taskscheduler.TaskScheduler.execute(new VideoListLoader(this.activity, mDiscView, mRv, mLight));
         }
     }
 

@@ -182,12 +182,12 @@ class FrontActivity : SolfeggioBaseActivity(), PurchaseListener {
             binding.titleTV.text = resources.getString(R.string.app_name) + " (PRO)"
             if (themeConfig().isEnabled()) {
                 binding.rootAlias.setBackgroundColor(themeConfig().getBackgroundColor())
-                binding.titleTV.superManager.d(themeConfig().getAccentColor())
-                binding.nextBtn.superManager.d(
+                binding.titleTV.superManager.setSolidColor(themeConfig().getAccentColor())
+                binding.nextBtn.superManager.setSolidColor(
                     themeConfig()
                         .getAccentColor()
                 )
-                binding.prevBtn.superManager.d(
+                binding.prevBtn.superManager.setSolidColor(
                     themeConfig()
                         .getAccentColor()
                 )
@@ -253,7 +253,7 @@ class FrontActivity : SolfeggioBaseActivity(), PurchaseListener {
             titleView.setTypeface(null, Typeface.NORMAL)
             // Every bind resets the card's title style and tint before the click listener is
             // replaced.
-            container.superManager.d(
+            container.superManager.setSolidColor(
                 ColorResolver.getColor(this@FrontActivity, R.color.transparent_two)
             )
 

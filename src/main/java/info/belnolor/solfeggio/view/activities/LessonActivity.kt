@@ -84,7 +84,7 @@ class LessonActivity : SolfeggioBaseActivity() {
             withContext(Dispatchers.Main) {
                 // Created once and reused if this block runs again.
                 lightTheme ?: run { lightTheme = ThemeApplier(this@LessonActivity, "DEFAULT_LIGHT") }
-                binding.markdownView?.a(lightTheme)
+                binding.markdownView?.addStyleSheet(lightTheme)
                 // parseColor would throw on a malformed value; both branches above store
                 // lightColor as "#RRGGBB".
                 binding.markdownView?.setBackgroundColor(Color.parseColor(AppSettings.lightColor))
@@ -139,8 +139,8 @@ class LessonActivity : SolfeggioBaseActivity() {
     }
 
     public override fun onPause() {
-        if (binding.light.c()) {
-            binding.light.d()
+        if (binding.light.isOn()) {
+            binding.light.off()
         }
         if (binding.light.visibility == View.VISIBLE) {
             binding.light.visibility = View.GONE
@@ -149,8 +149,8 @@ class LessonActivity : SolfeggioBaseActivity() {
     }
 
     public override fun onStop() {
-        if (binding.light.c()) {
-            binding.light.d()
+        if (binding.light.isOn()) {
+            binding.light.off()
         }
         if (binding.light.visibility == View.VISIBLE) {
             binding.light.visibility = View.GONE

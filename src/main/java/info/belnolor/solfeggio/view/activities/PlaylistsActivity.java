@@ -60,7 +60,7 @@ import locale.LocaleWrapper;
 
 import app.model.VideoItem;
 
-import random.ColorPalette;
+import kotlin.random.Random;
 
 import app.settings.AppPreferences;
 import app.settings.AppSettings;
@@ -138,9 +138,9 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
     final Collection shapes = CollectionsKt.arrayListOf(new ShapeStyle[] {ShapeStyle.ROUNDED_SQUARE, ShapeStyle.CIRCLE});
 
     LetterIconView letterIcon = card.letterIcon;
-    letterIcon.e(channelItem.title);
+    letterIcon.setLetter(channelItem.title);
 
-    ColorPalette.Picker colorPicker = ColorPalette.picker;
+    Random colorPicker = Random.Default;
     // Keeps the random index below within a non-empty range before an element is drawn by
     // position.
     if (shapes.isEmpty()) {
@@ -148,14 +148,14 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
     }
 
     // pick a random shape for the letter icon
-    letterIcon.q = (ShapeStyle) CollectionUtils.elementAt(shapes, colorPicker.nextInt(shapes.size()));
+    letterIcon.shape = (ShapeStyle) CollectionUtils.elementAt(shapes, colorPicker.nextInt(shapes.size()));
     // The shape is set by assigning a field, which does not redraw the view by itself.
     // invalidate() asks for the redraw.
     letterIcon.invalidate();
 
     // The same color value is used for the letter icon and for the container's solid fill.
     int color = ArrayUtils.randomElement(colors, colorPicker);
-    card.letterIcon.b(color);
+    card.letterIcon.setShapeColor(color);
     ShapeManager manager = card.container.getSuperManager();
     manager.attributes.solidColor = color;
     // The manager's attributes were changed directly, so the drawer must be refreshed for the new

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.t0_2;
 import kotlin.collections.CollectionsKt;
-import androidx.fragment.app.a1_2;
 
 import app.binding.TopicBinding;
 import app.main.SolfeggioBaseActivity;
@@ -21,7 +20,7 @@ import shapes.ShapeStyle;
 
 import com.kishannareshpal.lettericonview.LetterIconView;
 
-import palette.ColorPalette;
+import kotlin.random.Random;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -280,14 +279,14 @@ public final class SubTopicActivity extends SolfeggioBaseActivity {
             LetterIconView letterIcon = cards.get(index).letterIcon;
             // The letter icon is drawn from the title. Shape and colors are set afterwards and
             // then redrawn.
-            letterIcon.f(item.getTitle(), true);
-            letterIcon.q = ShapeStyle.ROUNDED_SQUARE;
+            letterIcon.setLetter(item.getTitle(), true);
+            letterIcon.shape = ShapeStyle.ROUNDED_SQUARE;
             letterIcon.invalidate();
 
             // Colors
             int[] colors = this.getResources().getIntArray(R.array.common_colors);
             letterIcon = cards.get(index).letterIcon;
-            a1_2.b(colors, ColorPalette.DEFAULT_PALETTE, letterIcon);
+            letterIcon.setShapeColor(kotlin.collections.ArraysKt.random(colors, Random.Default));
 
             cards.get(index).container.setOnClickListener(new FeatureClickListener(this, index, item, 1));
 

@@ -3,11 +3,10 @@ package info.belnolor.solfeggio.view.activities;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.a1_2;
 
 import app.main.SolfeggioBaseActivity;
 import app.binding.TopicBinding;
-import colors.ColorPalette;
+import kotlin.random.Random;
 import common.Titled;
 import handlers.ActionClickListener;
 import app.ui.listeners2.ActivityClickListener;
@@ -71,10 +70,10 @@ public final class TopicActivity extends SolfeggioBaseActivity {
                 cardHolders.get(i).titleView.setText(item.title);
             }
             cardHolders.get(i).imageView.setImageResource(item.iconRes);
-            cardHolders.get(i).letterIcon.f(item.title, true);
+            cardHolders.get(i).letterIcon.setLetter(item.title, true);
 
             int[] androidColors = getResources().getIntArray(R.array.common_colors);
-            a1_2.b(androidColors, ColorPalette.DEFAULT, cardHolders.get(i).letterIcon);
+            cardHolders.get(i).letterIcon.setShapeColor(kotlin.collections.ArraysKt.random(androidColors, Random.Default));
 
             int finalIndex = i;
             TopicItem item1 = item;
