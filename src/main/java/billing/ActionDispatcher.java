@@ -41,7 +41,7 @@ import util.MainThread;
  * instance only works for the method whose types it was built with. Any other call throws
  * ClassCastException.
  */
-public final class ActionDispatcher implements p2.m, androidx.lifecycle.s_2, callbacks.DialogResultListener {
+public final class ActionDispatcher implements com.android.billingclient.api.SkuDetailsResponseListener, androidx.lifecycle.Observer, callbacks.DialogResultListener {
     public final Object owner;
 
     public final Object data;
@@ -52,7 +52,7 @@ public final class ActionDispatcher implements p2.m, androidx.lifecycle.s_2, cal
     }
 
     @Override
-    public void a(p2.g_2 result, List list) {
+    public void a(com.android.billingclient.api.BillingResult result, List list) {
         Iterator it;
         BillingService service = (BillingService) owner;
         kotlin.jvm.functions.Function0 done = (kotlin.jvm.functions.Function0) data;
@@ -127,7 +127,7 @@ public final class ActionDispatcher implements p2.m, androidx.lifecycle.s_2, cal
                     String label;
                     // the currently used highlighter is marked with an arrow
                     if (selected) {
-                        StringBuilder sb = androidx.activity.f_2.e("-> ");
+                        StringBuilder sb = new StringBuilder("-> ");
                         sb.append(number);
                         sb.append(separator);
                         sb.append(name);

@@ -20,7 +20,7 @@ public final class ConsumeResponseHandler {
      * Only a result whose field a is 0 leads to a record update. Any other value is only logged,
      * with result.b, and is not retried.
      */
-    public final void onConsumeResponse(p2.g_2 result, String str) {
+    public final void onConsumeResponse(com.android.billingclient.api.BillingResult result, String str) {
         BillingService service = this.service;
         Purchase purchase = this.purchase;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(service, "this$0");

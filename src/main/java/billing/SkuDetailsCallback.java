@@ -5,7 +5,7 @@ import com.android.billingclient.api.SkuDetails;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SkuDetailsCallback implements p2.m {
+public final class SkuDetailsCallback implements com.android.billingclient.api.SkuDetailsResponseListener {
     public final BillingService service;
     public final String sku;
     public final kotlin.jvm.functions.Function1 done;
@@ -17,7 +17,7 @@ public final class SkuDetailsCallback implements p2.m {
     }
 
     @Override
-    public final void a(p2.g_2 result, List list) {
+    public final void a(com.android.billingclient.api.BillingResult result, List list) {
         BillingService billingService = service;
         String sku = this.sku;
         kotlin.jvm.functions.Function1 done = this.done;

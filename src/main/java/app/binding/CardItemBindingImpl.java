@@ -35,7 +35,7 @@ public class CardItemBindingImpl extends CardItemBinding {
     public CardItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the size of the bindings array. It must be one more than the highest index in
         // sViewsWithIds, which is 4.
-        this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private CardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

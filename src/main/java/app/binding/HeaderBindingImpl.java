@@ -28,12 +28,12 @@ public class HeaderBindingImpl extends HeaderBinding {
    */
   public long dirtyFlags = -1;
 
-  public HeaderBindingImpl(androidx.databinding.b_2 component,
+  public HeaderBindingImpl(androidx.databinding.DataBindingComponent component,
       @NonNull View root) {
     // 3 is the root slot plus the two mapped ids. Keep it in step with sparseIds.
-    this(component, root, ViewDataBinding.M(component, root, 3, sparseIds));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sparseIds));
   }
-  private HeaderBindingImpl(androidx.databinding.b_2 component,
+  private HeaderBindingImpl(androidx.databinding.DataBindingComponent component,
       @NonNull View root, @Nullable Object[] bindings) {
     super(component, root, 0
       , (SuperShapeLinearLayout) bindings[0]

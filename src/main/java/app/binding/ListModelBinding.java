@@ -55,7 +55,7 @@ public abstract class ListModelBinding extends ViewDataBinding {
    */
   public static ListModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.a_2 component = androidx.databinding.c_2.a;
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (ListModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_model, root,
         attachToRoot, null);
   }

@@ -32,13 +32,13 @@ public class ListModelBindingImpl extends ListModelBinding {
    */
   public long dirtyFlags = -1;
 
-  public ListModelBindingImpl(androidx.databinding.b_2 component,
+  public ListModelBindingImpl(androidx.databinding.DataBindingComponent component,
       @NonNull View root) {
     // 6 is one root slot plus the five mapped ids. It must grow whenever sparseIds gains an entry,
     // or higher slots are out of range.
-    this(component, root, ViewDataBinding.M(component, root, 6, sparseIds));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, sparseIds));
   }
-  private ListModelBindingImpl(androidx.databinding.b_2 component,
+  private ListModelBindingImpl(androidx.databinding.DataBindingComponent component,
       @NonNull View root, @Nullable Object[] bindings) {
     super(component, root, 0
       , (ImageView) bindings[2]

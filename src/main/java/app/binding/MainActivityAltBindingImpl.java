@@ -36,13 +36,13 @@ public class MainActivityAltBindingImpl extends MainActivityBinding {
         viewIndexes.put(R.id.light, 12);
     }
 
-    public MainActivityAltBindingImpl(androidx.databinding.b_2 b, View root) {
+    public MainActivityAltBindingImpl(androidx.databinding.DataBindingComponent b, View root) {
         // Thirteen slots: slot 0 is the root LinearLayoutCompat, and 1 to 12 come from
         // viewIndexes. The count must grow with any new entry.
-        this(b, root, ViewDataBinding.M(b, root, 13, viewIndexes));
+        this(b, root, ViewDataBinding.mapBindings(b, root, 13, null, viewIndexes));
     }
 
-    private MainActivityAltBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private MainActivityAltBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order. A slot holding a view of a different type
         // throws ClassCastException here.
         super(bindingComponent, root, 0

@@ -32,13 +32,13 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         viewIndexes.put(R.id.light, 12);
     }
 
-    public MainActivityBindingImpl(androidx.databinding.b_2 b, View root) {
+    public MainActivityBindingImpl(androidx.databinding.DataBindingComponent b, View root) {
         // Thirteen slots: index 0 is the root LinearLayoutCompat, and 1 to 12 come from
         // viewIndexes. Adding an ID means raising this count too.
-        this(b, root, ViewDataBinding.M(b, root, 13, viewIndexes));
+        this(b, root, ViewDataBinding.mapBindings(b, root, 13, null, viewIndexes));
     }
 
-    private MainActivityBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. flip (slot 11) comes
         // first and frame_container (slot 8) second.
         super(bindingComponent, root, 0

@@ -35,7 +35,7 @@ public class TextCardBindingImpl extends TextCardBinding {
     public TextCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the bindings array size. It must exceed the highest index in sViewsWithIds, which
         // is 4, by one.
-        this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private TextCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

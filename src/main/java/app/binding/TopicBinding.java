@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.gridlayout.widget.GridLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
 
@@ -188,61 +188,61 @@ public final class TopicBinding implements ViewBinding {
             // Required even though the binding does not keep it: a layout without this id makes
             // inflate throw.
             id = R.id.bottomLayout;
-            LinearLayout bottomLayout = (LinearLayout) f_2.e(rootView, id);
+            LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
             id = R.id.cardEight;
-            SuperShapeLinearLayout cardEight = (SuperShapeLinearLayout) f_2.e(rootView, id);
+            SuperShapeLinearLayout cardEight = (SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardEight == null) {
                 break missingId;
             }
 
             id = R.id.cardFive;
-            SuperShapeLinearLayout cardFive = (SuperShapeLinearLayout) f_2.e(rootView, id);
+            SuperShapeLinearLayout cardFive = (SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardFive == null) {
                 break missingId;
             }
 
             id = R.id.cardFour;
-            SuperShapeLinearLayout cardFour = (SuperShapeLinearLayout) f_2.e(rootView, id);
+            SuperShapeLinearLayout cardFour = (SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardFour == null) {
                 break missingId;
             }
 
             id = R.id.cardOne;
-            SuperShapeLinearLayout cardOne = (SuperShapeLinearLayout) f_2.e(rootView, id);
+            SuperShapeLinearLayout cardOne = (SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardOne == null) {
                 break missingId;
             }
 
             id = R.id.cardSeven;
-            SuperShapeLinearLayout cardSeven = (SuperShapeLinearLayout) f_2.e(rootView, id);
+            SuperShapeLinearLayout cardSeven = (SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardSeven == null) {
                 break missingId;
             }
 
             id = R.id.cardSix;
-            SuperShapeLinearLayout cardSix = (SuperShapeLinearLayout) f_2.e(rootView, id);
+            SuperShapeLinearLayout cardSix = (SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardSix == null) {
                 break missingId;
             }
 
             id = R.id.cardThree;
-            SuperShapeLinearLayout cardThree = (SuperShapeLinearLayout) f_2.e(rootView, id);
+            SuperShapeLinearLayout cardThree = (SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardThree == null) {
                 break missingId;
             }
 
             id = R.id.cardTwo;
-            SuperShapeLinearLayout cardTwo = (SuperShapeLinearLayout) f_2.e(rootView, id);
+            SuperShapeLinearLayout cardTwo = (SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardTwo == null) {
                 break missingId;
             }
 
             // Required for the same reason as bottomLayout, though not stored.
             id = R.id.gridView;
-            GridLayout gridView = (GridLayout) f_2.e(rootView, id);
+            GridLayout gridView = (GridLayout) ViewBindings.findChildViewById(rootView, id);
             if (gridView == null) {
                 break missingId;
             }
@@ -250,103 +250,103 @@ public final class TopicBinding implements ViewBinding {
             // The field is named headerText, but the layout id is headerTV. Renaming the id in XML
             // needs this line changed too.
             id = R.id.headerTV;
-            SuperShapeTextView headerText = (SuperShapeTextView) f_2.e(rootView, id);
+            SuperShapeTextView headerText = (SuperShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (headerText == null) {
                 break missingId;
             }
 
             id = R.id.imgEight;
-            ShapedImageView imgEight = (ShapedImageView) f_2.e(rootView, id);
+            ShapedImageView imgEight = (ShapedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgEight == null) {
                 break missingId;
             }
 
             id = R.id.imgFive;
-            ShapedImageView imgFive = (ShapedImageView) f_2.e(rootView, id);
+            ShapedImageView imgFive = (ShapedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgFive == null) {
                 break missingId;
             }
 
             id = R.id.imgFour;
-            ShapedImageView imgFour = (ShapedImageView) f_2.e(rootView, id);
+            ShapedImageView imgFour = (ShapedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgFour == null) {
                 break missingId;
             }
 
             id = R.id.imgOne;
-            ShapedImageView imgOne = (ShapedImageView) f_2.e(rootView, id);
+            ShapedImageView imgOne = (ShapedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgOne == null) {
                 break missingId;
             }
 
             id = R.id.imgSeven;
-            ShapedImageView imgSeven = (ShapedImageView) f_2.e(rootView, id);
+            ShapedImageView imgSeven = (ShapedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSeven == null) {
                 break missingId;
             }
 
             id = R.id.imgSix;
-            ShapedImageView imgSix = (ShapedImageView) f_2.e(rootView, id);
+            ShapedImageView imgSix = (ShapedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSix == null) {
                 break missingId;
             }
 
             id = R.id.imgThree;
-            ShapedImageView imgThree = (ShapedImageView) f_2.e(rootView, id);
+            ShapedImageView imgThree = (ShapedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgThree == null) {
                 break missingId;
             }
 
             id = R.id.imgTwo;
-            ShapedImageView imgTwo = (ShapedImageView) f_2.e(rootView, id);
+            ShapedImageView imgTwo = (ShapedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTwo == null) {
                 break missingId;
             }
 
             id = R.id.letterEight;
-            LetterIconView letterEight = (LetterIconView) f_2.e(rootView, id);
+            LetterIconView letterEight = (LetterIconView) ViewBindings.findChildViewById(rootView, id);
             if (letterEight == null) {
                 break missingId;
             }
 
             id = R.id.letterFive;
-            LetterIconView letterFive = (LetterIconView) f_2.e(rootView, id);
+            LetterIconView letterFive = (LetterIconView) ViewBindings.findChildViewById(rootView, id);
             if (letterFive == null) {
                 break missingId;
             }
 
             id = R.id.letterFour;
-            LetterIconView letterFour = (LetterIconView) f_2.e(rootView, id);
+            LetterIconView letterFour = (LetterIconView) ViewBindings.findChildViewById(rootView, id);
             if (letterFour == null) {
                 break missingId;
             }
 
             id = R.id.letterOne;
-            LetterIconView letterOne = (LetterIconView) f_2.e(rootView, id);
+            LetterIconView letterOne = (LetterIconView) ViewBindings.findChildViewById(rootView, id);
             if (letterOne == null) {
                 break missingId;
             }
 
             id = R.id.letterSeven;
-            LetterIconView letterSeven = (LetterIconView) f_2.e(rootView, id);
+            LetterIconView letterSeven = (LetterIconView) ViewBindings.findChildViewById(rootView, id);
             if (letterSeven == null) {
                 break missingId;
             }
 
             id = R.id.letterSix;
-            LetterIconView letterSix = (LetterIconView) f_2.e(rootView, id);
+            LetterIconView letterSix = (LetterIconView) ViewBindings.findChildViewById(rootView, id);
             if (letterSix == null) {
                 break missingId;
             }
 
             id = R.id.letterThree;
-            LetterIconView letterThree = (LetterIconView) f_2.e(rootView, id);
+            LetterIconView letterThree = (LetterIconView) ViewBindings.findChildViewById(rootView, id);
             if (letterThree == null) {
                 break missingId;
             }
 
             id = R.id.letterTwo;
-            LetterIconView letterTwo = (LetterIconView) f_2.e(rootView, id);
+            LetterIconView letterTwo = (LetterIconView) ViewBindings.findChildViewById(rootView, id);
             if (letterTwo == null) {
                 break missingId;
             }
@@ -354,74 +354,74 @@ public final class TopicBinding implements ViewBinding {
             // The layout ids nextBtn, prevBtn and searchImg differ from their field names. Keep
             // them in step with the XML.
             id = R.id.nextBtn;
-            SuperShapeTextView nextButton = (SuperShapeTextView) f_2.e(rootView, id);
+            SuperShapeTextView nextButton = (SuperShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
 
             id = R.id.prevBtn;
-            SuperShapeTextView prevButton = (SuperShapeTextView) f_2.e(rootView, id);
+            SuperShapeTextView prevButton = (SuperShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (prevButton == null) {
                 break missingId;
             }
 
             id = R.id.searchImg;
-            ImageView searchImage = (ImageView) f_2.e(rootView, id);
+            ImageView searchImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (searchImage == null) {
                 break missingId;
             }
 
             // Required but not stored, like bottomLayout and gridView.
             id = R.id.topCard;
-            SuperShapeLinearLayout topCard = (SuperShapeLinearLayout) f_2.e(rootView, id);
+            SuperShapeLinearLayout topCard = (SuperShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (topCard == null) {
                 break missingId;
             }
 
             id = R.id.tvEight;
-            TextView tvEight = (TextView) f_2.e(rootView, id);
+            TextView tvEight = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEight == null) {
                 break missingId;
             }
 
             id = R.id.tvFive;
-            TextView tvFive = (TextView) f_2.e(rootView, id);
+            TextView tvFive = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFive == null) {
                 break missingId;
             }
 
             id = R.id.tvFour;
-            TextView tvFour = (TextView) f_2.e(rootView, id);
+            TextView tvFour = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFour == null) {
                 break missingId;
             }
 
             id = R.id.tvOne;
-            TextView tvOne = (TextView) f_2.e(rootView, id);
+            TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOne == null) {
                 break missingId;
             }
 
             id = R.id.tvSeven;
-            TextView tvSeven = (TextView) f_2.e(rootView, id);
+            TextView tvSeven = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSeven == null) {
                 break missingId;
             }
 
             id = R.id.tvSix;
-            TextView tvSix = (TextView) f_2.e(rootView, id);
+            TextView tvSix = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSix == null) {
                 break missingId;
             }
 
             id = R.id.tvThree;
-            TextView tvThree = (TextView) f_2.e(rootView, id);
+            TextView tvThree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvThree == null) {
                 break missingId;
             }
 
             id = R.id.tvTwo;
-            TextView tvTwo = (TextView) f_2.e(rootView, id);
+            TextView tvTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTwo == null) {
                 break missingId;
             }

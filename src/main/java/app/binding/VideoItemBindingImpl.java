@@ -24,13 +24,13 @@ public class VideoItemBindingImpl extends VideoItemBinding {
         viewIndexes.put(R.id.optionsImg, 4);
     }
 
-    public VideoItemBindingImpl(androidx.databinding.b_2 b, View root) {
+    public VideoItemBindingImpl(androidx.databinding.DataBindingComponent b, View root) {
         // Five slots: index 0 is the root card view, and 1 to 4 come from viewIndexes. A new ID
         // needs both an entry above and a larger count here.
-        this(b, root, ViewDataBinding.M(b, root, 5, viewIndexes));
+        this(b, root, ViewDataBinding.mapBindings(b, root, 5, null, viewIndexes));
     }
 
-    private VideoItemBindingImpl(androidx.databinding.b_2 b, View root, Object[] bindings) {
+    private VideoItemBindingImpl(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
         // Each cast relies on its index holding a view of that type. A mismatch throws
         // ClassCastException while the binding is being built.
         super(b, root, 0

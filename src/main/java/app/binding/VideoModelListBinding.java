@@ -25,7 +25,7 @@ public abstract class VideoModelListBinding extends androidx.databinding.ViewDat
      * ClassCastException if the layout yields a binding of another type.
      */
     public static VideoModelListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        androidx.databinding.a_2 defaultComponent = androidx.databinding.c_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (VideoModelListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.video_model_list, parent,
                 attachToParent, null);
     }

@@ -28,13 +28,13 @@ public class VideoModelListBindingImpl extends VideoModelListBinding {
         viewIndexes.put(R.id.nameTV, 5);
     }
 
-    public VideoModelListBindingImpl(androidx.databinding.b_2 b, View root) {
+    public VideoModelListBindingImpl(androidx.databinding.DataBindingComponent b, View root) {
         // Six slots: index 0 is the root card view, and 1 to 5 come from viewIndexes. For example,
         // nameTV sits at slot 5.
-        this(b, root, ViewDataBinding.M(b, root, 6, viewIndexes));
+        this(b, root, ViewDataBinding.mapBindings(b, root, 6, null, viewIndexes));
     }
 
-    private VideoModelListBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private VideoModelListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[3]
                 , (androidx.cardview.widget.CardView) bindings[0]

@@ -55,7 +55,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
                 SolfeggioBaseActivity solfeggioBaseActivity = this.context;
                 // The channel id picks which source file is read. Every page branch passes the
                 // same first argument and the ".txt" suffix, so only the request decides the file.
-                AppSettings.sections = SourcePaths.loadSections(androidx.activity.f_2.e("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity);
+                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity);
                 AppPreferences appPreferences2 = SearchUtilsKt.createDetail(this.context, this.context);
                 // The list just assigned to AppSettings.sections is the one persisted, so the
                 // shared field and the stored slot hold the same list after this branch.
@@ -91,7 +91,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences5.loadedTwo.getValue(appPreferences5, AppPreferences.propertyReferences[18])).intValue() != 1) {
                 AppSettings appSettings3 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity2 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(androidx.activity.f_2.e("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity2);
+                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity2);
                 AppPreferences appPreferences6 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list4 = AppSettings.sections;
                 appPreferences6.docsTwo.setValue(appPreferences6, AppPreferences.propertyReferences[93], list4);
@@ -111,7 +111,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences9.loadedThree.getValue(appPreferences9, AppPreferences.propertyReferences[19])).intValue() != 1) {
                 AppSettings appSettings5 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity3 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(androidx.activity.f_2.e("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity3);
+                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity3);
                 AppPreferences appPreferences10 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list6 = AppSettings.sections;
                 appPreferences10.docsThree.setValue(appPreferences10, AppPreferences.propertyReferences[94], list6);
@@ -131,7 +131,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences13.loadedFour.getValue(appPreferences13, AppPreferences.propertyReferences[20])).intValue() != 1) {
                 AppSettings appSettings7 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity4 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(androidx.activity.f_2.e("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity4);
+                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity4);
                 AppPreferences appPreferences14 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list8 = AppSettings.sections;
                 appPreferences14.docsFour.setValue(appPreferences14, AppPreferences.propertyReferences[95], list8);
@@ -151,7 +151,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences17.loadedFive.getValue(appPreferences17, AppPreferences.propertyReferences[21])).intValue() != 1) {
                 AppSettings appSettings9 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity5 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(androidx.activity.f_2.e("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity5);
+                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity5);
                 AppPreferences appPreferences18 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list10 = AppSettings.sections;
                 appPreferences18.docsFive.setValue(appPreferences18, AppPreferences.propertyReferences[96], list10);
@@ -171,7 +171,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences21.loadedSix.getValue(appPreferences21, AppPreferences.propertyReferences[22])).intValue() != 1) {
                 AppSettings appSettings11 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity6 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(androidx.activity.f_2.e("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity6);
+                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity6);
                 AppPreferences appPreferences22 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list12 = AppSettings.sections;
                 appPreferences22.docsSix.setValue(appPreferences22, AppPreferences.propertyReferences[97], list12);
@@ -191,7 +191,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences25.loadedSeven.getValue(appPreferences25, AppPreferences.propertyReferences[23])).intValue() != 1) {
                 AppSettings appSettings13 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity7 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(androidx.activity.f_2.e("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity7);
+                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity7);
                 AppPreferences appPreferences26 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list14 = AppSettings.sections;
                 appPreferences26.docsSeven.setValue(appPreferences26, AppPreferences.propertyReferences[98], list14);
@@ -211,7 +211,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences29.loadedEight.getValue(appPreferences29, AppPreferences.propertyReferences[24])).intValue() != 1) {
                 AppSettings appSettings15 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity8 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(androidx.activity.f_2.e("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity8);
+                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity8);
                 AppPreferences appPreferences30 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list16 = AppSettings.sections;
                 appPreferences30.docsEight.setValue(appPreferences30, AppPreferences.propertyReferences[99], list16);
@@ -231,7 +231,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences33.loadedNine.getValue(appPreferences33, AppPreferences.propertyReferences[25])).intValue() != 1) {
                 AppSettings appSettings17 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity9 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(androidx.activity.f_2.e("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity9);
+                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity9);
                 AppPreferences appPreferences34 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list18 = AppSettings.sections;
                 appPreferences34.docsNine.setValue(appPreferences34, AppPreferences.propertyReferences[100], list18);
@@ -251,7 +251,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences37.loadedTen.getValue(appPreferences37, AppPreferences.propertyReferences[26])).intValue() != 1) {
                 AppSettings appSettings19 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity10 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(androidx.activity.f_2.e("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity10);
+                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity10);
                 AppPreferences appPreferences38 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list20 = AppSettings.sections;
                 appPreferences38.docsTen.setValue(appPreferences38, AppPreferences.propertyReferences[101], list20);
@@ -271,7 +271,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences41.loadedEleven.getValue(appPreferences41, AppPreferences.propertyReferences[27])).intValue() != 1) {
                 AppSettings appSettings21 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity11 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(androidx.activity.f_2.e("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity11);
+                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity11);
                 AppPreferences appPreferences42 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list22 = AppSettings.sections;
                 appPreferences42.docsEleven.setValue(appPreferences42, AppPreferences.propertyReferences[102], list22);
@@ -291,7 +291,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences45.loadedTwelve.getValue(appPreferences45, AppPreferences.propertyReferences[28])).intValue() != 1) {
                 AppSettings appSettings23 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity12 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(androidx.activity.f_2.e("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity12);
+                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity12);
                 AppPreferences appPreferences46 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list24 = AppSettings.sections;
                 appPreferences46.docsTwelve.setValue(appPreferences46, AppPreferences.propertyReferences[103], list24);
@@ -311,7 +311,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences49.loadedThirteen.getValue(appPreferences49, AppPreferences.propertyReferences[29])).intValue() != 1) {
                 AppSettings appSettings25 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity13 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(androidx.activity.f_2.e("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity13);
+                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity13);
                 AppPreferences appPreferences50 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list26 = AppSettings.sections;
                 appPreferences50.docsThirteen.setValue(appPreferences50, AppPreferences.propertyReferences[104], list26);
@@ -331,7 +331,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences53.loadedFourteen.getValue(appPreferences53, AppPreferences.propertyReferences[30])).intValue() != 1) {
                 AppSettings appSettings27 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity14 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(androidx.activity.f_2.e("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity14);
+                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity14);
                 AppPreferences appPreferences54 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list28 = AppSettings.sections;
                 appPreferences54.docsFourteen.setValue(appPreferences54, AppPreferences.propertyReferences[105], list28);

@@ -25,7 +25,7 @@ public final class DelayedFocusTask extends Lambda implements Function1 {
         Handler handler = videosActivity.handler;
         // With no handler nothing is scheduled, and the call still returns false.
         if (handler != null) {
-            handler.postDelayed(new androidx.activity.d_2(videosActivity, 3), 300L);
+            handler.postDelayed(new SetPageRunnable(videosActivity, 3), 300L);
         }
         return Boolean.FALSE;
     }

@@ -23,13 +23,13 @@ import app.settings.AppSettings;
 /**
  * Updates the intro page views when a page is selected.
  */
-public final class IntroPageChangeListener implements ViewPager.h_2 {
+public final class IntroPageChangeListener implements ViewPager.OnPageChangeListener {
     public final IntroActivity activity;
-    public final m8.b_2 adapter;
+    public final com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter adapter;
     public final kotlin.jvm.internal.Ref.ObjectRef<List<SolfeggioBaseActivity.ChannelItem>> channels;
     public final Integer[] imageResIds;
 
-    public IntroPageChangeListener(IntroActivity activity, m8.b_2 adapter, kotlin.jvm.internal.Ref.ObjectRef<List<SolfeggioBaseActivity.ChannelItem>> channels, Integer[] imageResIds) {
+    public IntroPageChangeListener(IntroActivity activity, com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter adapter, kotlin.jvm.internal.Ref.ObjectRef<List<SolfeggioBaseActivity.ChannelItem>> channels, Integer[] imageResIds) {
         this.activity = activity;
         this.adapter = adapter;
         this.channels = channels;

@@ -27,9 +27,11 @@ public final class LatestVideoBinder extends kotlin.jvm.internal.Lambda implemen
         Integer[] drawableIds = ThemeAssets.defaultDrawableIds;
         // A new placeholder is drawn on every bind. An empty drawable array makes nextInt throw.
         int placeholder = drawableIds[new Random().nextInt(drawableIds.length)];
-        ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(this.activity)
-                .n("https://i.ytimg.com/vi/" + video.videoId + "/mqdefault.jpg")
-                .e(placeholder)).g()).x(binding.thumbView);
+        com.bumptech.glide.Glide.with(this.activity)
+                .load("https://i.ytimg.com/vi/" + video.videoId + "/mqdefault.jpg")
+                .placeholder(placeholder)
+                .centerCrop()
+                .into(binding.thumbView);
         // A new listener is created per bind so each row plays its own video.
         binding.optionsView.setOnClickListener(new LatestVideoClickListener(activity, video));
         return kotlin.Unit.INSTANCE;

@@ -117,7 +117,7 @@ public final class LatestVideosObserver implements Observer {
                 preferences.videosTenUpdatedAt.a(preferences, AppPreferences.delegatedProperties[65], now);
             }
             // Both indicators stop once data arrives, whether or not a source matched.
-            progressBar.a();
+            progressBar.hide();
             refreshLayout.setRefreshing(false);
             // The update receives both the new list and the cached list for this source.
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LatestVideosUpdate(list, videos, activity, null));

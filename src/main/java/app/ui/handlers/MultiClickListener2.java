@@ -35,7 +35,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
             case 0: {
                 FloatingActionButton fab = (FloatingActionButton) first;
                 LatestActivity activity = (LatestActivity) second;
-                fab.i(null, true);
+                fab.hide();
                 // When everything is indexed, only a dialog is shown and no request is made.
                 if (activity.allVideosIndexed) {
                     app.ui.dialogs.DialogUtils.showInfoDialog(activity, activity.getString(R.string.all_videos_indexed),

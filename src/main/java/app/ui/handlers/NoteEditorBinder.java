@@ -19,7 +19,7 @@ import info.belnolor.solfeggio.R;
  * Fills the note dialog when it is shown. A null note means a new note; otherwise the dialog is
  * prefilled for editing.
  */
-public final class NoteEditorBinder implements SwipeRefreshLayout.h_2, MaterialDialog.DialogShowListener {
+public final class NoteEditorBinder implements SwipeRefreshLayout.OnRefreshListener, MaterialDialog.DialogShowListener {
     public final Object note;
     public final Object activity;
 

@@ -28,9 +28,11 @@ public final class VideoBinder2 extends kotlin.jvm.internal.Lambda implements ko
         // The placeholder is picked at random on each bind, so one row can vary. An empty drawable
         // array makes nextInt throw.
         int placeholder = drawableIds[new Random().nextInt(drawableIds.length)];
-        ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(this.activity)
-                .n("https://i.ytimg.com/vi/" + video.videoId + "/mqdefault.jpg")
-                .e(placeholder)).g()).x(binding.thumbView);
+        com.bumptech.glide.Glide.with(this.activity)
+                .load("https://i.ytimg.com/vi/" + video.videoId + "/mqdefault.jpg")
+                .placeholder(placeholder)
+                .centerCrop()
+                .into(binding.thumbView);
         // A new listener captures this row's video.
         binding.optionsView.setOnClickListener(new ActivityClickListener(activity, video, 2));
         return kotlin.Unit.INSTANCE;

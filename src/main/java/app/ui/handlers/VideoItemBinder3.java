@@ -37,11 +37,11 @@ public final class VideoItemBinder3 extends kotlin.jvm.internal.Lambda implement
         int assetIndex = new Random().nextInt(assetIds.length);
         // The thumbnail URL is built from videoId alone, so a null id puts the text null in the
         // path.
-        com.bumptech.glide.b_2.e(activity)
-                .n("https://i.ytimg.com/vi/" + video.videoId + "/mqdefault.jpg")
-                .e(assetIds[assetIndex])
-                .g()
-                .x(binding.thumbView);
+        com.bumptech.glide.Glide.with(activity)
+                .load("https://i.ytimg.com/vi/" + video.videoId + "/mqdefault.jpg")
+                .placeholder(assetIds[assetIndex])
+                .centerCrop()
+                .into(binding.thumbView);
         binding.optionsView.setImageResource(R.drawable.icon_menu);
         // The listener is replaced on every bind, so a recycled row acts on its current video.
         binding.optionsView.setOnClickListener(new RestartOrActionClickListener(activity, video, 2));

@@ -20,7 +20,7 @@ import app.settings.AppSettings;
 
 public final class VideoPageChangeListener implements ViewPager.OnPageChangeListener {
     public final VideosActivity activity;
-    public final m8.b_2 pagerHelper;
+    public final com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter pagerHelper;
     public final String title;
 
     @Override
@@ -177,7 +177,7 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
         }
     }
 
-    public VideoPageChangeListener(VideosActivity activity, String title, m8.b_2 pagerHelper) {
+    public VideoPageChangeListener(VideosActivity activity, String title, com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter pagerHelper) {
         this.activity = activity;
         this.title = title;
         this.pagerHelper = pagerHelper;

@@ -58,11 +58,11 @@ class LatestActivity : SolfeggioBaseActivity() {
 
         // These observers are registered before any branch below can call loadFolder and return
         // early.
-        latestViewModel.videos.d(this, LatestVideosObserver(this, progressBar, swipeRefreshLayout))
+        latestViewModel.videos.observe(this, LatestVideosObserver(this, progressBar, swipeRefreshLayout))
 
-        latestViewModel.progress.d(this, ProgressObserver(this, 1))
+        latestViewModel.progress.observe(this, ProgressObserver(this, 1))
 
-        latestViewModel.actions.d(this, ActionDispatcher(rootLayout, this))
+        latestViewModel.actions.observe(this, ActionDispatcher(rootLayout, this))
 
         val arrayOfVideoItem = LifecycleUtils.newConfig(false, 1)
 
@@ -91,10 +91,10 @@ class LatestActivity : SolfeggioBaseActivity() {
                 // Toggle the FAB once the last item has been reached
                 val manager = recyclerView.layoutManager as LinearLayoutManager?
                 if (manager!!.X0() == adapter.itemCount - 1) {
-                    fab.o(null, true)
+                    fab.show()
 
                 } else {
-                    fab.i(null, true)
+                    fab.hide()
                 }
             }
         })

@@ -3,7 +3,6 @@ package info.belnolor.solfeggio.view.activities;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.t0_2;
 import kotlin.collections.CollectionsKt;
 
 import app.binding.TopicBinding;
@@ -80,7 +79,8 @@ public final class SubTopicActivity extends SolfeggioBaseActivity {
             String key = ((LessonItem) element).groupName;
             Object teacherGroup = groupByTeacher.get(key);
             if (teacherGroup == null) {
-                teacherGroup = t0_2.b(groupByTeacher, key);
+                teacherGroup = new ArrayList<>();
+                groupByTeacher.put(key, teacherGroup);
             }
             ((List) teacherGroup).add(element);
         }
