@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.binding.ActivityLessonBinding;
+import app.binding.MarkdownBinding;
 import app.highlight.HighlighterAdapter;
 import app.main.SolfeggioBaseActivity;
 import model.LessonItem;
@@ -34,7 +34,8 @@ import app.settings.AppSettings;
 import app.settings.ThemeApplier;
 import app.ui.handlers.AnimationsDialogListener;
 import app.ui.handlers.DialogResultCallback;
-import util.MainThread;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * A single class backs three callbacks. owner and data are cast differently in each method, so an
@@ -88,7 +89,7 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
                 }
             }
             Map map = kotlin.collections.MapsKt.toMap(arrayList);
-            MainThread.getHandler().post(new SkuDetailsUpdateTask(service, map));
+            new Handler(Looper.getMainLooper()).post(new SkuDetailsUpdateTask(service, map));
         }
         done.a();
     }
@@ -266,7 +267,7 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
                     // article at lessonIndex is reloaded.
                     AppSettings.fontStyle = newStyle;
                     activity.lightTheme = new ThemeApplier(activity, "DEFAULT_LIGHT");
-                    ActivityLessonBinding activityLessonBinding = activity.binding;
+                    MarkdownBinding activityLessonBinding = activity.binding;
                     // With no binding, the reload does not happen. An exception is raised instead.
                     if (activityLessonBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -299,7 +300,7 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
                 AppSettings appSettings = AppSettings.INSTANCE;
 
                 AppSettings.notificationsEnabled = nowEnabled;
-                ActivityLessonBinding activityLessonBinding = activity.binding;
+                MarkdownBinding activityLessonBinding = activity.binding;
                 if (activityLessonBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
 
-import util.MainThread;
+import android.os.Looper;
 
 public final class ConsumeResponseHandler {
     public final BillingService service;
@@ -28,7 +28,7 @@ public final class ConsumeResponseHandler {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$noName_1");
         if (result.a == 0) {
             PurchaseRecord purchaseRecord = service.toPurchaseRecord(purchase);
-            Handler hand = MainThread.getHandler();
+            Handler hand = new Handler(Looper.getMainLooper());
             // The update is posted to the MainThread handler rather than run inline. false is
             // passed unchanged to PurchaseUpdateTask.
             hand.post(new PurchaseUpdateTask(service, purchaseRecord, false));

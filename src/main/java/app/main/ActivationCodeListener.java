@@ -9,7 +9,7 @@ import dialogs.LoadingDialog;
 import app.settings.AppPreferences;
 import app.settings.AppSettings;
 import app.settings.ThemeAssets;
-import app.util.ProgressObserver;
+import observers.ProgressObserver;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivationCodeListener implements DialogInterface.OnClickListener {

@@ -7,7 +7,6 @@ import app.loader.LoadCallback
 import app.requests.Request
 import app.settings.AppSettings
 import app.cysadex.LoadResult
-import app.util.LifecycleUtils
 import br.tiagohm.markdownview.MarkdownView
 import com.bitvale.lightprogress.LightProgress
 import info.belnolor.solfeggio.R
@@ -76,7 +75,7 @@ class MarkdownDownloadCallback(
                 var fis: FileInputStream? = null
                 try {
                     fis = FileInputStream(mdTextContente)
-                    content = LifecycleUtils.readText(fis)
+                    content = fis.reader().readText()
 
                 } catch (e: Exception) {
 

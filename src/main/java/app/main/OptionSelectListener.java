@@ -18,7 +18,7 @@ import dialogs.LoadingDialog;
 import model.LessonItem;
 import app.settings.AppPreferences;
 import app.settings.AppSettings;
-import app.util.MessageFormatter;
+import app.settings.ResourceHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -63,20 +63,20 @@ public final class OptionSelectListener implements ItemClickListener {
         boolean darkMode = AppSettings.darkMode;
         if (!darkMode) {
           title = solfeggioBaseActivity.getString(R.string.free_edition);
-          string = MessageFormatter.format(
+          string = ResourceHelper.getCheckedString(
               title,
               "getString(R.string.free_edition)",
               solfeggioBaseActivity,
               R.string.free_edition_message,
               "getString(R.string.free_edition_message)");
           str = solfeggioBaseActivity.getString(R.string.go_back);
-          string2 = MessageFormatter.format(
+          string2 = ResourceHelper.getCheckedString(
               str, "getString(R.string.go_back)", solfeggioBaseActivity, R.string.upgrade, "getString(R.string.upgrade)");
           LanguageFlag = AppSettings.language;
           linkDrawable = R.drawable.free_128;
         } else {
           title = solfeggioBaseActivity.getString(R.string.full_edition);
-          string = MessageFormatter.format(
+          string = ResourceHelper.getCheckedString(
               title,
               "getString(R.string.full_edition)",
               solfeggioBaseActivity,
@@ -91,14 +91,14 @@ public final class OptionSelectListener implements ItemClickListener {
         solfeggioBaseActivity.showMessage("SUCCESS", "BACK", title, string, str, string2, LanguageFlag, linkDrawable);
       } else if (Intrinsics.areEqual(channelItem.page, "ACTIVATE")) {
         String string6 = solfeggioBaseActivity.getString(R.string.activate_manually);
-        String string7 = MessageFormatter.format(
+        String string7 = ResourceHelper.getCheckedString(
             string6,
             "getString(R.string.activate_manually)",
             solfeggioBaseActivity,
             R.string.activate_manually_msg,
             "getString(R.string.activate_manually_msg)");
         String string8 = solfeggioBaseActivity.getString(R.string.go_back);
-        String format2 = MessageFormatter.format(
+        String format2 = ResourceHelper.getCheckedString(
             string8, "getString(R.string.go_back)", solfeggioBaseActivity, R.string.activate, "getString(R.string.activate)");
         solfeggioBaseActivity.showMessage(
             "SUCCESS", "BACK", string6, string7, string8, format2, AppSettings.language, R.drawable.unlock_keys_72);
@@ -113,7 +113,7 @@ public final class OptionSelectListener implements ItemClickListener {
           solfeggioBaseActivity.startActivityWithList(listOf, cls);
         } else {
           String string9 = solfeggioBaseActivity.getString(R.string.favorites_header);
-          String string10 = MessageFormatter.format(
+          String string10 = ResourceHelper.getCheckedString(
               string9,
               "getString(R.string.favorites_header)",
               solfeggioBaseActivity,
@@ -154,14 +154,14 @@ public final class OptionSelectListener implements ItemClickListener {
           } else {
             if (Intrinsics.areEqual(channelItem.page, "RATE")) {
               String string12 = solfeggioBaseActivity.getString(R.string.rate_us);
-              String string13 = MessageFormatter.format(
+              String string13 = ResourceHelper.getCheckedString(
                   string12,
                   "getString(R.string.rate_us)",
                   solfeggioBaseActivity,
                   R.string.rate_us_choose,
                   "getString(R.string.rate_us_choose)");
               String string14 = solfeggioBaseActivity.getString(R.string.here);
-              String format3 = MessageFormatter.format(
+              String format3 = ResourceHelper.getCheckedString(
                   string14, "getString(R.string.here)", solfeggioBaseActivity, R.string.at_gplay, "getString(R.string.at_gplay)");
               solfeggioBaseActivity.showMessage(
                   "SUCCESS",
@@ -174,14 +174,14 @@ public final class OptionSelectListener implements ItemClickListener {
                   R.drawable.star_gradient_orange);
             } else if (Intrinsics.areEqual(channelItem.page, "UPDATE")) {
               String string15 = solfeggioBaseActivity.getString(R.string.update);
-              String string16 = MessageFormatter.format(
+              String string16 = ResourceHelper.getCheckedString(
                   string15,
                   "getString(R.string.update)",
                   solfeggioBaseActivity,
                   R.string.update_message,
                   "getString(R.string.update_message)");
               String string17 = solfeggioBaseActivity.getString(R.string.here);
-              String format4 = MessageFormatter.format(
+              String format4 = ResourceHelper.getCheckedString(
                   string17, "getString(R.string.here)", solfeggioBaseActivity, R.string.at_gplay, "getString(R.string.at_gplay)");
               solfeggioBaseActivity.showMessage(
                   "SUCCESS", "BACK", string15, string16, string17, format4, AppSettings.language, R.drawable.update_128);
@@ -196,27 +196,27 @@ public final class OptionSelectListener implements ItemClickListener {
                   "SUCCESS", "BACK", string18, string19, string20, "", AppSettings.language, R.drawable.man_ski_128);
             } else if (Intrinsics.areEqual(channelItem.page, "CONTACT")) {
               String string21 = solfeggioBaseActivity.getString(R.string.contact_us_header);
-              String string22 = MessageFormatter.format(
+              String string22 = ResourceHelper.getCheckedString(
                   string21,
                   "getString(R.string.contact_us_header)",
                   solfeggioBaseActivity,
                   R.string.contact_us,
                   "getString(R.string.contact_us)");
               String string23 = solfeggioBaseActivity.getString(R.string.contact_us_header);
-              String format5 = MessageFormatter.format(
+              String format5 = ResourceHelper.getCheckedString(
                   string23, "getString(R.string.contact_us_header)", solfeggioBaseActivity, R.string.no, "getString(R.string.no)");
               solfeggioBaseActivity.showMessage(
                   "SUCCESS", "BACK", string21, string22, string23, format5, AppSettings.language, R.drawable.add_email_128);
             } else if (Intrinsics.areEqual(channelItem.page, "REQUEST_APP")) {
               String string24 = solfeggioBaseActivity.getString(R.string.app_request_header);
-              String string25 = MessageFormatter.format(
+              String string25 = ResourceHelper.getCheckedString(
                   string24,
                   "getString(R.string.app_request_header)",
                   solfeggioBaseActivity,
                   R.string.app_request_msg,
                   "getString(R.string.app_request_msg)");
               String string26 = solfeggioBaseActivity.getString(R.string.request_app);
-              String format6 = MessageFormatter.format(
+              String format6 = ResourceHelper.getCheckedString(
                   string26, "getString(R.string.request_app)", solfeggioBaseActivity, R.string.no, "getString(R.string.no)");
               solfeggioBaseActivity.showMessage(
                   "SUCCESS", "BACK", string24, string25, string26, format6, AppSettings.language, R.drawable.request_128);
@@ -224,7 +224,7 @@ public final class OptionSelectListener implements ItemClickListener {
               String string27 = solfeggioBaseActivity.getResources().getString(R.string.privacy);
               Intrinsics.checkNotNullExpressionValue(string27, "resources.getString(R.string.privacy)");
               String string28 = solfeggioBaseActivity.getString(R.string.privacy_policy);
-              String format7 = MessageFormatter.format(
+              String format7 = ResourceHelper.getCheckedString(
                   string28, "getString(R.string.privacy_policy)", solfeggioBaseActivity, R.string.ok, "getString(R.string.ok)");
               solfeggioBaseActivity.showMessage(
                   "SUCCESS", "BACK", string27, string28, format7, "", AppSettings.language, R.drawable.privacy_read_128);
@@ -244,14 +244,14 @@ public final class OptionSelectListener implements ItemClickListener {
               }
             } else if (Intrinsics.areEqual(channelItem.page, "YOUTUBE_APP")) {
               String string29 = solfeggioBaseActivity.getString(R.string.optimize_loading);
-              String string30 = MessageFormatter.format(
+              String string30 = ResourceHelper.getCheckedString(
                   string29,
                   "getString(R.string.optimize_loading)",
                   solfeggioBaseActivity,
                   R.string.install_youtube_message,
                   "getString(R.string.install_youtube_message)");
               String string31 = solfeggioBaseActivity.getString(R.string.install_youtube);
-              String format8 = MessageFormatter.format(
+              String format8 = ResourceHelper.getCheckedString(
                   string31, "getString(R.string.install_youtube)", solfeggioBaseActivity, R.string.no, "getString(R.string.no)");
               solfeggioBaseActivity.showMessage(
                   "SUCCESS", "BACK", string29, string30, string31, format8, AppSettings.language, R.drawable.tv_play_118);
@@ -260,7 +260,7 @@ public final class OptionSelectListener implements ItemClickListener {
                 String string32 = solfeggioBaseActivity.getResources().getString(R.string.restart);
                 Intrinsics.checkNotNullExpressionValue(string32, "resources.getString(R.string.restart)");
                 String string33 = solfeggioBaseActivity.getString(R.string.are_you_sure_restart);
-                String format9 = MessageFormatter.format(
+                String format9 = ResourceHelper.getCheckedString(
                     string33, "getString(R.string.are_you_sure_restart)", solfeggioBaseActivity, R.string.yes, "getString(R.string.yes)");
                 String string34 = solfeggioBaseActivity.getString(R.string.no);
                 Intrinsics.checkNotNullExpressionValue(string34, "getString(R.string.no)");

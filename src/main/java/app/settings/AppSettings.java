@@ -8,7 +8,6 @@ import app.main.SolfeggioBaseActivity.ChannelItem;
 import app.model.CachedPage;
 import model.LessonItem;
 import app.model.VideoItem;
-import util.ListDefaults;
 
 /**
  * Process-wide settings live in static fields, with defaults set once when the class loads.
@@ -63,14 +62,14 @@ public final class AppSettings {
         // false; the theme is null until assigned.
         appSettings.searchQuery = "";
         appSettings.sortOrder = "";
-        // These three lists start as the same ListDefaults.EMPTY object, so assign a new list
+        // These three lists start as the same kotlin.collections.CollectionsKt.emptyList() object, so assign a new list
         // rather than adding to one.
-        appSettings.sections = ListDefaults.EMPTY;
+        appSettings.sections = kotlin.collections.CollectionsKt.emptyList();
         appSettings.videos = new ArrayList();
         appSettings.selectedVideoId = "";
         appSettings.selectedSectionId = "";
-        appSettings.pinnedSections = ListDefaults.EMPTY;
-        appSettings.favoriteSections = ListDefaults.EMPTY;
+        appSettings.pinnedSections = kotlin.collections.CollectionsKt.emptyList();
+        appSettings.favoriteSections = kotlin.collections.CollectionsKt.emptyList();
         appSettings.cssFileName = "default.min.css";
         // Colours are "#RRGGBB" hex strings.
         appSettings.darkColor = "#1E1E1E";

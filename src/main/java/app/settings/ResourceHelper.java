@@ -1,8 +1,8 @@
 package app.settings;
 
-import runtime.Dispatcher;
-import runtime.NullChecks;
-import runtime.ServiceBinding;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import info.belnolor.solfeggio.view.activities.FrontActivity;
 
@@ -10,9 +10,9 @@ import info.belnolor.solfeggio.view.activities.FrontActivity;
  * Static helpers for creating bindings and for reading checked strings from resources.
  */
 public final class ResourceHelper {
-    public static ServiceBinding create(Class<?> cl, String in, String out, int id) {
-        ServiceBinding binding = new ServiceBinding(cl, in, out, id);
-        Dispatcher.INSTANCE.getClass();
+    public static MutablePropertyReference1Impl create(Class<?> cl, String in, String out, int id) {
+        MutablePropertyReference1Impl binding = new MutablePropertyReference1Impl(cl, in, out, id);
+        Reflection.mutableProperty1(binding);
         return binding;
     }
 
@@ -21,9 +21,9 @@ public final class ResourceHelper {
      * after. Each check reports its own message.
      */
     public static String getCheckedString(String value, String valueMessage, FrontActivity activity, int resId, String resultMessage) {
-        NullChecks.requireValue(value, valueMessage);
+        Intrinsics.checkNotNullExpressionValue(value, valueMessage);
         String string = activity.getString(resId);
-        NullChecks.requireValue(string, resultMessage);
+        Intrinsics.checkNotNullExpressionValue(string, resultMessage);
         return string;
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.view.View;
 
 import app.dialogs.ListDialog;
-import app.listeners.ProgressObserver;
+import observers.ProgressObserver;
 import app.main.SolfeggioBaseActivity;
 import app.model.Lesson;
 import app.model.VideoItem;

@@ -51,7 +51,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
                 menu.title = activity.getString(R.string.customize_screens);
                 menu.refresh();
-                menu.actionListener = new ScreenMenuClickListener(activity, 1);
+                menu.actionListener = new DialogResultCallback(activity, 1);
                 menu.refresh();
                 menu.items = readerTypes;
                 menu.refresh();

@@ -22,13 +22,10 @@ import app.main.SolfeggioBaseActivity.ChannelItem;
 import app.main.SolfeggioBaseActivity.ItemHolder;
 import app.settings.AppSettings;
 import app.settings.ResourceHelper;
-import colors.ColorHelper;
-import coroutines.Transitions;
+import androidx.core.content.ContextCompat;
 import dialogs.LoadingDialog;
-import dispatchers.DispatcherIO;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import lifecycle.LifecycleUtils;
 
 import java.util.ArrayList;
 
@@ -53,7 +50,7 @@ public final class ChannelCardClickListener implements View.OnClickListener {
         // The theme is recorded before any branch, so even SHORTCUT, EXIT and the dialog-only
         // pages leave AppSettings.theme set to this channel.
         AppSettings.theme = channel;
-        card.container.getSuperManager().setSolidColor(ColorHelper.getColor(activity, R.color.transparent));
+        card.container.getSuperManager().setSolidColor(ContextCompat.getColor(activity, R.color.transparent));
         TextView titleView = card.titleView;
         // Bold-italic marks the tapped card, and stays set when the tap only opens a dialog.
         titleView.setTypeface(titleView.getTypeface(), Typeface.BOLD_ITALIC);
@@ -84,7 +81,7 @@ public final class ChannelCardClickListener implements View.OnClickListener {
             // upgrade.
             if (AppSettings.darkMode) {
                 title = activity.getString(R.string.full_edition);
-                message = ResourceHelper.checkString(title, "getString(R.string.full_edition)", activity,
+                message = ResourceHelper.getCheckedString(title, "getString(R.string.full_edition)", activity,
                         R.string.full_edition_message, "getString(R.string.full_edition_message)");
                 backString = activity.getString(R.string.ok);
                 Intrinsics.checkNotNullExpressionValue(backString, "getString(R.string.ok)");
@@ -92,10 +89,10 @@ public final class ChannelCardClickListener implements View.OnClickListener {
                 icon = R.drawable.ok_thumbs_128;
             } else {
                 title = activity.getString(R.string.free_edition);
-                message = ResourceHelper.checkString(title, "getString(R.string.free_edition)", activity,
+                message = ResourceHelper.getCheckedString(title, "getString(R.string.free_edition)", activity,
                         R.string.free_edition_message, "getString(R.string.free_edition_message)");
                 backString = activity.getString(R.string.go_back);
-                continueString = ResourceHelper.checkString(backString, "getString(R.string.go_back)", activity,
+                continueString = ResourceHelper.getCheckedString(backString, "getString(R.string.go_back)", activity,
                         R.string.upgrade, "getString(R.string.upgrade)");
                 icon = R.drawable.free_128;
             }
@@ -106,10 +103,10 @@ public final class ChannelCardClickListener implements View.OnClickListener {
             return;
         } else if (Intrinsics.areEqual(channel.page, "ACTIVATE")) {
             title = activity.getString(R.string.activate_manually);
-            message = ResourceHelper.checkString(title, "getString(R.string.activate_manually)", activity,
+            message = ResourceHelper.getCheckedString(title, "getString(R.string.activate_manually)", activity,
                     R.string.activate_manually_msg, "getString(R.string.activate_manually_msg)");
             backString = activity.getString(R.string.go_back);
-            continueString = ResourceHelper.checkString(backString, "getString(R.string.go_back)", activity,
+            continueString = ResourceHelper.getCheckedString(backString, "getString(R.string.go_back)", activity,
                     R.string.activate, "getString(R.string.activate)");
             activity.showMessage("SUCCESS", type, title, message, backString,
                     continueString, AppSettings.language, R.drawable.unlock_keys_72);
@@ -132,25 +129,25 @@ public final class ChannelCardClickListener implements View.OnClickListener {
             dialog.start();
             // Indexing runs on the IO dispatcher inside the activity's lifecycle scope, and the
             // click handler returns at once.
-            Transitions.launch(LifecycleUtils.getLifecycleScope(activity), DispatcherIO.dispatcher, 0,
-                    new BookmarkIndexTask(videos, activity, dialog, channel, null), 2, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new BookmarkIndexTask(videos, activity, dialog, channel, null));
             return;
         } else if (Intrinsics.areEqual(channel.page, "APP_THEME")) {
             if (AppSettings.darkMode) {
                 title = activity.getString(R.string.change_app_theme);
-                message = ResourceHelper.checkString(title, "getString(R.string.change_app_theme)", activity,
+                message = ResourceHelper.getCheckedString(title, "getString(R.string.change_app_theme)", activity,
                         R.string.favorite_colors_msg,
                         "getString(\n             \u2026                        )");
                 backString = activity.getString(R.string.change_app_theme);
-                continueString = ResourceHelper.checkString(backString, "getString(R.string.change_app_theme)",
+                continueString = ResourceHelper.getCheckedString(backString, "getString(R.string.change_app_theme)",
                         activity, R.string.restore_default_theme,
                         "getString(\n             \u2026                        )");
             } else {
                 title = activity.getString(R.string.change_app_theme);
-                message = ResourceHelper.checkString(title, "getString(R.string.change_app_theme)", activity,
+                message = ResourceHelper.getCheckedString(title, "getString(R.string.change_app_theme)", activity,
                         R.string.favorite_colors_msg, "getString(R.string.favorite_colors_msg)");
                 backString = activity.getString(R.string.go_back);
-                continueString = ResourceHelper.checkString(backString, "getString(R.string.go_back)", activity,
+                continueString = ResourceHelper.getCheckedString(backString, "getString(R.string.go_back)", activity,
                         R.string.upgrade, "getString(R.string.upgrade)");
             }
             activity.showMessage("SUCCESS", type, title, message,
@@ -193,20 +190,20 @@ public final class ChannelCardClickListener implements View.OnClickListener {
             return;
         } else if (Intrinsics.areEqual(channel.page, "RATE")) {
             title = activity.getString(R.string.rate_us);
-            message = ResourceHelper.checkString(title, "getString(R.string.rate_us)", activity,
+            message = ResourceHelper.getCheckedString(title, "getString(R.string.rate_us)", activity,
                     R.string.rate_us_choose, "getString(R.string.rate_us_choose)");
             backString = activity.getString(R.string.here);
-            continueString = ResourceHelper.checkString(backString, "getString(R.string.here)", activity,
+            continueString = ResourceHelper.getCheckedString(backString, "getString(R.string.here)", activity,
                     R.string.at_gplay, "getString(R.string.at_gplay)");
             activity.showMessage("SUCCESS", type, title, message, backString,
                     continueString, AppSettings.language, R.drawable.star_gradient_orange);
             return;
         } else if (Intrinsics.areEqual(channel.page, "UPDATE")) {
             title = activity.getString(R.string.update);
-            message = ResourceHelper.checkString(title, "getString(R.string.update)", activity,
+            message = ResourceHelper.getCheckedString(title, "getString(R.string.update)", activity,
                     R.string.update_message, "getString(R.string.update_message)");
             backString = activity.getString(R.string.here);
-            continueString = ResourceHelper.checkString(backString, "getString(R.string.here)", activity,
+            continueString = ResourceHelper.getCheckedString(backString, "getString(R.string.here)", activity,
                     R.string.at_gplay, "getString(R.string.at_gplay)");
             activity.showMessage("SUCCESS", type, title, message, backString,
                     continueString, AppSettings.language, R.drawable.update_128);
@@ -223,20 +220,20 @@ public final class ChannelCardClickListener implements View.OnClickListener {
             return;
         } else if (Intrinsics.areEqual(channel.page, "CONTACT")) {
             title = activity.getString(R.string.contact_us_header);
-            message = ResourceHelper.checkString(title, "getString(R.string.contact_us_header)", activity,
+            message = ResourceHelper.getCheckedString(title, "getString(R.string.contact_us_header)", activity,
                     R.string.contact_us, "getString(R.string.contact_us)");
             backString = activity.getString(R.string.contact_us_header);
-            continueString = ResourceHelper.checkString(backString, "getString(R.string.contact_us_header)",
+            continueString = ResourceHelper.getCheckedString(backString, "getString(R.string.contact_us_header)",
                     activity, R.string.no, "getString(R.string.no)");
             activity.showMessage("SUCCESS", type, title, message,
                     backString, continueString, AppSettings.language, R.drawable.add_email_128);
             return;
         } else if (Intrinsics.areEqual(channel.page, "REQUEST_APP")) {
             title = activity.getString(R.string.app_request_header);
-            message = ResourceHelper.checkString(title, "getString(R.string.app_request_header)", activity,
+            message = ResourceHelper.getCheckedString(title, "getString(R.string.app_request_header)", activity,
                     R.string.app_request_msg, "getString(R.string.app_request_msg)");
             backString = activity.getString(R.string.request_app);
-            continueString = ResourceHelper.checkString(backString, "getString(R.string.request_app)", activity,
+            continueString = ResourceHelper.getCheckedString(backString, "getString(R.string.request_app)", activity,
                     R.string.no, "getString(R.string.no)");
             activity.showMessage("SUCCESS", type, title, message,
                     backString, continueString, AppSettings.language,
@@ -246,7 +243,7 @@ public final class ChannelCardClickListener implements View.OnClickListener {
             title = activity.getResources().getString(R.string.privacy);
             Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.privacy)");
             message = activity.getString(R.string.privacy_policy);
-            backString = ResourceHelper.checkString(message, "getString(R.string.privacy_policy)", activity,
+            backString = ResourceHelper.getCheckedString(message, "getString(R.string.privacy_policy)", activity,
                     R.string.ok, "getString(R.string.ok)");
             activity.showMessage("SUCCESS", type, title, message,
                     backString, "", AppSettings.language, R.drawable.privacy_read_128);
@@ -273,10 +270,10 @@ public final class ChannelCardClickListener implements View.OnClickListener {
             return;
         } else if (Intrinsics.areEqual(channel.page, "YOUTUBE_APP")) {
             title = activity.getString(R.string.optimize_loading);
-            message = ResourceHelper.checkString(title, "getString(R.string.optimize_loading)", activity,
+            message = ResourceHelper.getCheckedString(title, "getString(R.string.optimize_loading)", activity,
                     R.string.install_youtube_message, "getString(R.string.install_youtube_message)");
             backString = activity.getString(R.string.install_youtube);
-            continueString = ResourceHelper.checkString(backString, "getString(R.string.install_youtube)",
+            continueString = ResourceHelper.getCheckedString(backString, "getString(R.string.install_youtube)",
                     activity, R.string.no, "getString(R.string.no)");
 
             activity.showMessage("SUCCESS", type, title, message,
@@ -286,7 +283,7 @@ public final class ChannelCardClickListener implements View.OnClickListener {
             title = activity.getResources().getString(R.string.restart);
             Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.restart)");
             message = activity.getString(R.string.are_you_sure_restart);
-            backString = ResourceHelper.checkString(message, "getString(R.string.are_you_sure_restart)", activity,
+            backString = ResourceHelper.getCheckedString(message, "getString(R.string.are_you_sure_restart)", activity,
                     R.string.yes, "getString(R.string.yes)");
             continueString = activity.getString(R.string.no);
             Intrinsics.checkNotNullExpressionValue(continueString, "getString(R.string.no)");

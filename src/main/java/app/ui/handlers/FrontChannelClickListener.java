@@ -13,7 +13,7 @@ import info.belnolor.solfeggio.view.activities.VideosActivity;
 import app.main.SolfeggioBaseActivity.ChannelItem;
 import app.main.SolfeggioBaseActivity.ItemHolder;
 import app.settings.AppSettings;
-import colors.ColorHelper;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.VideoItem;
 
@@ -39,7 +39,7 @@ public final class FrontChannelClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this.card, "$card");
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(this.channel, "$channel");
-        this.card.container.getSuperManager().setSolidColor(ColorHelper.getColor(activity, R.color.transparent));
+        this.card.container.getSuperManager().setSolidColor(ContextCompat.getColor(activity, R.color.transparent));
         this.card.titleView.setTypeface(this.card.titleView.getTypeface(), Typeface.BOLD_ITALIC);
         // UPGRADE is handled before the theme is recorded, so it leaves AppSettings.theme
         // unchanged.

@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import info.belnolor.solfeggio.view.activities.LatestActivity;
-import info.belnolor.solfeggio.view.activities.MyPlayerActivity;
+import info.belnolor.solfeggio.view.activities.PlayerActivity;
 
 import app.binding.VideoModelListBinding;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import app.model.VideoItem;
 import app.settings.ActivityNavigator;
 
 /**
- * Opens the tapped VideoItem in MyPlayerActivity through ActivityNavigator.
+ * Opens the tapped VideoItem in PlayerActivity through ActivityNavigator.
  */
 public final class LatestPlayerBinder extends Lambda implements Function2 {
     public final LatestActivity latestActivity;
@@ -30,7 +30,7 @@ public final class LatestPlayerBinder extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
         // Only the item and the target activity class are passed on; the row binding is not.
-        ActivityNavigator.openVideo(this.latestActivity, it, MyPlayerActivity.class);
+        ActivityNavigator.openVideo(this.latestActivity, it, PlayerActivity.class);
         return Unit.INSTANCE;
     }
 }

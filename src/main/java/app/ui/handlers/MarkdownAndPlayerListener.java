@@ -10,7 +10,7 @@ import app.settings.AppSettings;
 import br.tiagohm.markdownview.MarkdownView;
 import info.belnolor.solfeggio.R;
 import info.belnolor.solfeggio.view.activities.FeaturesActivity;
-import info.belnolor.solfeggio.view.activities.MyPlayerActivity;
+import info.belnolor.solfeggio.view.activities.PlayerActivity;
 import info.belnolor.solfeggio.view.activities.VideosActivity;
 
 import java.io.BufferedReader;
@@ -101,6 +101,6 @@ public final class MarkdownAndPlayerListener implements callbacks.ConfirmListene
         int i2 = VideosActivity.INITIAL_VALUE;
 
         ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
-        ActivityNavigator.openVideo(videosActivity, videoItem, MyPlayerActivity.class);
+        ActivityNavigator.openVideo(videosActivity, videoItem, PlayerActivity.class);
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import app.binding.UpgradeModelBinding;
+import app.binding.CardItemBinding;
 import info.belnolor.solfeggio.R;
 
 /**
@@ -14,7 +14,7 @@ public final class UpgradeInflater extends kotlin.jvm.internal.FunctionReference
     public static final UpgradeInflater INSTANCE = new UpgradeInflater();
 
     public UpgradeInflater() {
-        super(3, UpgradeModelBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Linfo/belnolor/solfeggio/databinding/UpgradeModelBinding;", 0);
+        super(3, CardItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Linfo/belnolor/solfeggio/databinding/CardItemBinding;", 0);
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class UpgradeInflater extends kotlin.jvm.internal.FunctionReference
         // Arguments must be a LayoutInflater, a ViewGroup and a non-null Boolean, or the casts or
         // unboxing throw.
         ViewDataBinding binding = ViewDataBinding.J((LayoutInflater) inflater, R.layout.upgrade_model, (ViewGroup) parent, (Boolean) attachToParent, null);
-        return (UpgradeModelBinding) binding;
+        return (CardItemBinding) binding;
     }
 }

@@ -34,7 +34,6 @@ import app.ui.handlers.NoOpClickListener;
 
 import hosts.ActivityHost;
 
-import collections.CollectionUtils;
 
 import app.main.SolfeggioBaseActivity;
 import app.binding.SettingsBinding;
@@ -156,8 +155,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // currentPage is already decremented, so this is the previous page. With
                 // itemsPerPage 4 and currentPage now 1, drop skips 4 items and take keeps items 4
                 // to 7, or fewer if the list ends sooner.
-                List<FeaturesActivity.FeatureItem> slice = CollectionUtils.take(
-                        CollectionUtils.drop(activity.getFeatures(), activity.currentPage * activity.itemsPerPage),
+                List<FeaturesActivity.FeatureItem> slice = kotlin.collections.CollectionsKt.take(
+                        kotlin.collections.CollectionsKt.drop(activity.getFeatures(), activity.currentPage * activity.itemsPerPage),
                         activity.itemsPerPage);
 
                 int index = 0;
@@ -200,8 +199,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // 12 to 17.
                 int startIndex = activity.pageIndex * activity.pageSize;
                 List<SolfeggioBaseActivity.ChannelItem> slice =
-                        CollectionUtils.take(
-                                CollectionUtils.drop(activity.channelItems, startIndex),
+                        kotlin.collections.CollectionsKt.take(
+                                kotlin.collections.CollectionsKt.drop(activity.channelItems, startIndex),
                                 activity.pageSize);
 
                 int index = 0;

@@ -33,7 +33,6 @@ import kotlin.jvm.internal.Ref.IntRef;
 
 import app.settings.AppSettings;
 
-import util.CollectionUtils;
 
 /**
  * Lets the user pick a transition animation from a paged grid of cards.
@@ -74,7 +73,7 @@ public final class AnimationsActivity extends SolfeggioBaseActivity {
 
         // The catalogue is built twice more below, and a new list with fresh getString lookups is
         // made on each call.
-        final List<AnimationItem> animations = CollectionUtils.take(buildAnimations(), pageSize);
+        final List<AnimationItem> animations = kotlin.collections.CollectionsKt.take(buildAnimations(), pageSize);
         int count = 0;
         for (AnimationItem anim : animations) {
             int idx = count;

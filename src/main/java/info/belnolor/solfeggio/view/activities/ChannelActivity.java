@@ -85,7 +85,7 @@ public final class ChannelActivity extends SolfeggioBaseActivity {
     public void attachBaseContext(Context newBase) {
         // Wrapping the base context makes every resource lookup in this activity go through the
         // locale wrapper.
-        super.attachBaseContext(LocaleWrapper.Localization.wrap(newBase));
+        super.attachBaseContext(LocaleWrapper.wrap(newBase));
     }
 
 }

@@ -11,7 +11,6 @@ import billing.BillingManager;
 import billing.PurchaseEvent;
 import billing.PurchaseListener;
 
-import collections.CollectionUtils;
 
 import app.binding.FeaturesBinding;
 
@@ -138,7 +137,7 @@ public final class FeaturesActivity extends SolfeggioBaseActivity implements Pur
         // The loop addresses cards by position, so this list must hold no more than
         // featureCards.size() (8) items, or get throws IndexOutOfBoundsException.
         List<FeatureItem> features =
-                CollectionUtils.page(getFeatures(), itemsPerPage);
+                kotlin.collections.CollectionsKt.take(getFeatures(), itemsPerPage);
 
         int index = NO_FLAG;
         // Populate UI and set click listeners

@@ -13,7 +13,7 @@ import app.binding.FrontBinding
 import billing.BillingManager
 import billing.PurchaseEvent
 import billing.PurchaseListener
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.ui.handlers.ChannelCardClickListener
 import app.ui.handlers.DismissDialogListener
 import app.ui.handlers.NavClickListener
@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ui.listeners2.ActivityClickListener
-import locale.Localization
+import locale.LocaleWrapper
 import app.main.SolfeggioBaseActivity
 import app.main.SolfeggioBaseActivity.ChannelItem
 import app.main.SolfeggioBaseActivity.ItemHolder
@@ -42,7 +42,7 @@ class FrontActivity : SolfeggioBaseActivity(), PurchaseListener {
     var channels = ArrayList<ChannelItem>()
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(Localization.wrap(newBase))
+        super.attachBaseContext(LocaleWrapper.wrap(newBase))
     }
 
     override fun onDestroy() {
@@ -194,9 +194,9 @@ class FrontActivity : SolfeggioBaseActivity(), PurchaseListener {
                 // Light text uses the card background colour for the title and both nav buttons.
                 if (themeConfig().isTextLight()) {
 
-                    binding.titleTV.setTextColor(ColorResolver.getColor(this, R.color.cardBackground))
-                    binding.nextBtn.setTextColor(ColorResolver.getColor(this, R.color.cardBackground))
-                    binding.prevBtn.setTextColor(ColorResolver.getColor(this, R.color.cardBackground))
+                    binding.titleTV.setTextColor(ContextCompat.getColor(this, R.color.cardBackground))
+                    binding.nextBtn.setTextColor(ContextCompat.getColor(this, R.color.cardBackground))
+                    binding.prevBtn.setTextColor(ContextCompat.getColor(this, R.color.cardBackground))
                 }
             } else binding.rootAlias.setBackgroundResource(R.drawable.bg)
         } else {
@@ -254,7 +254,7 @@ class FrontActivity : SolfeggioBaseActivity(), PurchaseListener {
             // Every bind resets the card's title style and tint before the click listener is
             // replaced.
             container.superManager.setSolidColor(
-                ColorResolver.getColor(this@FrontActivity, R.color.transparent_two)
+                ContextCompat.getColor(this@FrontActivity, R.color.transparent_two)
             )
 
             container.setOnClickListener(ChannelCardClickListener(channel, card, this@FrontActivity))

@@ -1,6 +1,5 @@
 package info.belnolor.solfeggio.view.activities;
 
-import utils.Transitions;
 
 import java.util.Comparator;
 
@@ -12,6 +11,6 @@ import app.model.VideoItem;
 public final class GroupKeyComparator<T> implements Comparator {
   @Override
   public final int compare(Object a, Object b) {
-    return Transitions.compare(((VideoItem) a).group, ((VideoItem) b).group);
+    return kotlin.comparisons.ComparisonsKt.compareValues(((VideoItem) a).group, ((VideoItem) b).group);
   }
 }

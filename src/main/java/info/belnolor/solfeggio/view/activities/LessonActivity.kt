@@ -6,7 +6,7 @@ import android.view.View
 import android.webkit.WebSettings
 import androidx.lifecycle.lifecycleScope
 import info.belnolor.solfeggio.R
-import databinding.LessonBinding
+import app.binding.MarkdownBinding
 import app.main.SolfeggioBaseActivity
 import app.settings.AppPreferences
 import app.settings.AppSettings
@@ -23,7 +23,7 @@ class LessonActivity : SolfeggioBaseActivity() {
         const val DEFAULT_INDEX = 0
     }
 
-    lateinit var binding: LessonBinding
+    lateinit var binding: MarkdownBinding
     var lessonIndex = DEFAULT_INDEX
     var pageCount = 1
     var pageSize = 1
@@ -34,7 +34,7 @@ class LessonActivity : SolfeggioBaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         setFullscreen()
         super.onCreate(savedInstanceState)
-        val inflate = LessonBinding.inflate(layoutInflater)
+        val inflate = MarkdownBinding.inflate(layoutInflater)
         binding = inflate
         setContentView(inflate.root)
         // pinnedSections must be non-empty; index 0 is read here first and throws on an empty

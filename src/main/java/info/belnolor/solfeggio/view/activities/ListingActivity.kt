@@ -25,15 +25,15 @@ import app.ui.listeners2.ActivityClickListener
 import adapter.recyclerAdapter
 import app.main.SolfeggioBaseActivity
 import common.Titled
-import dialogs.DialogClickListener
+import app.ui.listeners.ErrorDialogClickListener
 import app.ui.handlers.ActivityClickHandler
 import app.ui.handlers.DismissClickListener
-import handlers.FaqBindingInflater
-import handlers.FaqClickHandler
-import handlers.FaqEmptyAction
-import handlers.FaqItemBinder
-import handlers.FaqTitleSelector
-import handlers.VideoOptionsClickListener
+import app.ui.handlers.ListModelInflater
+import app.ui.handlers.ListingSuccessHandler
+import app.ui.handlers.EmptyBindingAction2
+import app.ui.handlers.ListingItemBinder
+import app.ui.handlers.ListingItemSelector
+import app.ui.handlers.RemovePlaylistClickListener
 import dialogs.LoadingDialog
 import model.LessonItem
 import app.model.Note
@@ -100,12 +100,12 @@ class ListingActivity : SolfeggioBaseActivity() {
                     )
                 )
                 val faqAdapter = recyclerAdapter().ItemType(FaqItem::class).apply {
-                    bindTitle(FaqTitleSelector)
+                    bindTitle(ListingItemSelector)
                 }.binding(
-                    FaqBindingInflater,
-                    FaqClickHandler(this@ListingActivity),
-                    FaqEmptyAction,
-                    FaqItemBinder(this@ListingActivity),
+                    ListModelInflater,
+                    ListingSuccessHandler(this@ListingActivity),
+                    EmptyBindingAction2,
+                    ListingItemBinder(this@ListingActivity),
                     1
                 ).build()
                 faqAdapter.submitList(faqList)
@@ -180,7 +180,7 @@ class ListingActivity : SolfeggioBaseActivity() {
                             .setMessage("You do not have any notes. Do you want to create some?")
                             .setPositiveButton(
                                 resources.getString(R.string.yes),
-                                DialogClickListener(this@ListingActivity, 1)
+                                ErrorDialogClickListener(this@ListingActivity, 1)
                             )
                             .setNegativeButton(
                                 resources.getString(R.string.no),
@@ -243,7 +243,7 @@ class ListingActivity : SolfeggioBaseActivity() {
                 }
 
                 optionsImg.setImageResource(R.drawable.icon_menu)
-                optionsImg.setOnClickListener(VideoOptionsClickListener(this@ListingActivity, f))
+                optionsImg.setOnClickListener(RemovePlaylistClickListener(this@ListingActivity, f))
             },
             1
         ).build()

@@ -1,6 +1,5 @@
 package info.belnolor.solfeggio.view.activities;
 
-import utils.Transitions;
 
 import java.util.Comparator;
 
@@ -12,6 +11,6 @@ import app.model.VideoItem;
 public final class NameComparator<T> implements Comparator {
   @Override
   public final int compare(Object a, Object b) {
-    return Transitions.compare(((VideoItem) a).name, ((VideoItem) b).name);
+    return kotlin.comparisons.ComparisonsKt.compareValues(((VideoItem) a).name, ((VideoItem) b).name);
   }
 }

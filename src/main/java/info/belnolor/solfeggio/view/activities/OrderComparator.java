@@ -1,6 +1,5 @@
 package info.belnolor.solfeggio.view.activities;
 
-import utils.Transitions;
 
 import java.util.Comparator;
 
@@ -13,6 +12,6 @@ import app.main.SolfeggioBaseActivity;
 public final class OrderComparator<T> implements Comparator {
   @Override
   public final int compare(Object a, Object b) {
-    return Transitions.compare(((SolfeggioBaseActivity.ChannelItem) a).sortIndex, ((SolfeggioBaseActivity.ChannelItem) b).sortIndex);
+    return kotlin.comparisons.ComparisonsKt.compareValues(((SolfeggioBaseActivity.ChannelItem) a).sortIndex, ((SolfeggioBaseActivity.ChannelItem) b).sortIndex);
   }
 }

@@ -21,21 +21,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.ListSorter;
 
 import com.kingja.supershapeview.view.SuperShapeLinearLayout;
 import com.kingja.supershapeview.view.SuperShapeTextView;
 import com.kishannareshpal.lettericonview.LetterIconView;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import coroutines.DispatcherIO;
 
 import app.binding.ModelsBinding;
 
@@ -49,7 +45,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import lifecycle.LifecycleUtils;
 
 import app.ui.handlers.ActionClickListener;
 import app.ui.handlers.ActivityClickHandler;
@@ -69,13 +64,11 @@ import shapes.ShapeStyle;
 
 import shapeview.ShapeManager;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import text.Strings;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import utils.Transitions;
 
 /**
  * Screen that shows playlists as a grid of eight letter-icon cards, one page at a time. Its
@@ -148,13 +141,13 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
     }
 
     // pick a random shape for the letter icon
-    letterIcon.shape = (ShapeStyle) CollectionUtils.elementAt(shapes, colorPicker.nextInt(shapes.size()));
+    letterIcon.shape = (ShapeStyle) kotlin.collections.CollectionsKt.elementAt(shapes, colorPicker.nextInt(shapes.size()));
     // The shape is set by assigning a field, which does not redraw the view by itself.
     // invalidate() asks for the redraw.
     letterIcon.invalidate();
 
     // The same color value is used for the letter icon and for the container's solid fill.
-    int color = ArrayUtils.randomElement(colors, colorPicker);
+    int color = kotlin.collections.ArraysKt.random(colors, colorPicker);
     card.letterIcon.setShapeColor(color);
     ShapeManager manager = card.container.getSuperManager();
     manager.attributes.solidColor = color;
@@ -181,7 +174,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
       VideoItem video;
       // The sort by group makes the channels come out in group order after duplicates are removed.
       final Iterable<VideoItem> videos =
-          CollectionUtils.sorted(AppSettings.recentVideos, new GroupKeyComparator());
+          kotlin.collections.CollectionsKt.sortedWith(AppSettings.recentVideos, new GroupKeyComparator());
       final HashSet seen = new HashSet();
       final List<Object> unique = new ArrayList();
       for (final Object e : videos) {
@@ -216,7 +209,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
           // "12.Healing" gives "Healing" and "a.b.c" gives "b". A group without a dot is used
           // whole.
           if (StringsKt.contains(video.group, ".", false, 2)) {
-            name = (String) StringsKt.split(video.group, new String[] {"."}, false, 0, 6).get(1);
+            name = (String) StringsKt.split(video.group, new String[] {"."}, false, 0).get(1);
           } else {
             name = video.group;
           }
@@ -243,7 +236,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
       }
       // Name order here matches the " (A-Z)" that onResume appends to the title in this mode.
       final Iterable<VideoItem> _videos =
-          CollectionUtils.sorted(videos, new NameComparator());
+          kotlin.collections.CollectionsKt.sortedWith(videos, new NameComparator());
 
       int i = 0;
       for (final Object obj : _videos) {
@@ -575,13 +568,13 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
                                                                                                                                                   // Lists of zero or one entry are already ordered and
                                                                                                                                                   // are not sorted.
                                                                                                                                                   if (list8.size() > 1) {
-                                                                                                                                                    ListSorter.sort(
+                                                                                                                                                    kotlin.collections.CollectionsKt.sortWith(
                                                                                                                                                             list8,
                                                                                                                                                             new OrderComparator()
                                                                                                                                                     );
                                                                                                                                                   }
                                                                                                                                                   // fill the cards of the first page
-                                                                                                                                                  final Iterable<ChannelItem> collection = CollectionUtils.take(playlists, pageSize);
+                                                                                                                                                  final Iterable<ChannelItem> collection = kotlin.collections.CollectionsKt.take(playlists, pageSize);
                                                                                                                                                   // index is both the position in the first page and
                                                                                                                                                   // the card slot. take limits it to pageSize, so with
                                                                                                                                                   // 6 per page it stays within 0 to 5 and below the
@@ -752,7 +745,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
         if (StringsKt.contains(title, "(A-Z)", false, 2)) {
           // For example, "Must Watch (A-Z)" becomes "Must Watch ". The space before the removed
           // text stays.
-          title = Strings.replace(title, "(A-Z)", "", false, 4);
+          title = kotlin.text.StringsKt.replace(title, "(A-Z)", "", false);
         }
       } catch (Exception e) {
       }
@@ -763,7 +756,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
       title = AppSettings.userName;
       if (StringsKt.contains(title, ".", false, 2)) {
         title =
-            (String) StringsKt.split(title, new String[] {"."}, false, 0, 6).get(1);
+            (String) StringsKt.split(title, new String[] {"."}, false, 0).get(1);
       }
       binding.titleTV.setText(
           Intrinsics.stringPlus(title, " (A-Z)"));
@@ -779,9 +772,9 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
         binding.prevBtn.getSuperManager().setSolidColor(themeSettings().getAccentColor());
         // With light text, the title and buttons use the cardBackground color for their text.
         if (themeSettings().isLightText()) {
-          binding.titleTV.setTextColor(ColorCompat.getColor(this, R.color.cardBackground));
-          binding.nextBtn.setTextColor(ColorCompat.getColor(this, R.color.cardBackground));
-          binding.prevBtn.setTextColor(ColorCompat.getColor(this, R.color.cardBackground));
+          binding.titleTV.setTextColor(ContextCompat.getColor(this, R.color.cardBackground));
+          binding.nextBtn.setTextColor(ContextCompat.getColor(this, R.color.cardBackground));
+          binding.prevBtn.setTextColor(ContextCompat.getColor(this, R.color.cardBackground));
         }
       } else {
         binding.rootLayout.setBackgroundResource(R.drawable.bg);
@@ -805,7 +798,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
       @Override
       public final Object invokeSuspend(final Object result) {
         // If the result passed in carries a failure, it is rethrown before preferences are read.
-        LifecycleUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The entries are read through this activity as the context, and the result replaces the
         // global list entirely.
         AppSettings.playlists = new AppPreferences(PlaylistsActivity.this).getReadingEntries();
@@ -824,13 +817,11 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
       }
     }
     // The task is launched in this activity's lifecycle scope on the IO dispatcher.
-    Transitions.launch(
-            LifecycleUtils.getLifecycleScope(this),
-            DispatcherIO.INSTANCE,
-            null,
-            new LoadReadingsTask(null),
-            2,
-            null);
+    kotlinx.coroutines.BuildersKt.launch(
+            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
+            kotlinx.coroutines.Dispatchers.getIO(),
+            kotlinx.coroutines.CoroutineStart.DEFAULT,
+            new LoadReadingsTask(null));
   }
 
   /**
@@ -840,7 +831,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
   @Override
   public void attachBaseContext(final Context newBase) {
     Intrinsics.checkNotNullParameter(newBase, "newBase");
-    super.attachBaseContext(LocaleWrapper.Companion.wrap(newBase));
+    super.attachBaseContext(LocaleWrapper.wrap(newBase));
   }
 
   /**

@@ -15,14 +15,14 @@ import app.ui.listeners.MultiActionClickListener;
 import app.binding.SettingsBinding;
 import app.ui.handlers.ActionClickListener;
 import app.ui.handlers.ActivityClickHandler;
-import handlers.ChoiceListClickListener;
+import app.ui.handlers.ActivityClickListener;
 import app.ui.handlers.IntroClickListener;
 import app.ui.handlers.MultiClickListener;
 import app.ui.handlers.ScreenClickListener;
 import app.ui.handlers.SettingsClickListener;
 import app.ui.handlers.SettingsClickListener2;
 import info.belnolor.solfeggio.R;
-import listeners.ActivityClickListener;
+import app.ui.listeners2.ActivityClickListener;
 import app.main.SolfeggioBaseActivity;
 import app.settings.AppPreferences;
 import app.settings.AppSettings;
@@ -120,10 +120,10 @@ public final class SettingsActivity extends SolfeggioBaseActivity {
         SettingsBinding settingsBinding12 = this.settingsBinding;
         settingsBinding12.activateManuallySetting.setOnClickListener(new SettingsClickListener2(this,DEFAULT_INT));
 
-        // The reader type labels reach ChoiceListClickListener in this order, alongside 1.
+        // The reader type labels reach ActivityClickListener in this order, alongside 1.
         ArrayList<String> arrayList=CollectionsKt.arrayListOf(new String[]{"Tabs+Side Navigation","Side Navigation Only","Tabs Only","FullScreen","FullScreen Extreme"});
         SettingsBinding settingsBinding13 = this.settingsBinding;
-        settingsBinding13.readerTypeSetting.setOnClickListener(new ChoiceListClickListener(this,arrayList,1));
+        settingsBinding13.readerTypeSetting.setOnClickListener(new ActivityClickListener(this,arrayList,1));
 
     }
 

@@ -33,7 +33,6 @@ import model.LessonItem;
 
 import common.Titled;
 
-import util.CollectionUtils;
 
 public final class SubTopicActivity extends SolfeggioBaseActivity {
     public static final int START = 0;
@@ -227,7 +226,7 @@ public final class SubTopicActivity extends SolfeggioBaseActivity {
 
         holder = new LetterItemHolder(views.cardEight, views.tvEight, views.imgEight, views.letterEight);
         holders.add(holder);
-        Iterator iterator = CollectionUtils.paginate(buildSubTopics(), pageSize).iterator();
+        Iterator iterator = kotlin.collections.CollectionsKt.take(buildSubTopics(), pageSize).iterator();
         int i = 0;
 
         while (iterator.hasNext()) {

@@ -34,7 +34,7 @@ public final class TestActivity extends SolfeggioBaseActivity {
 
    @Override
    public void attachBaseContext(Context newBase) {
-      super.attachBaseContext(LocaleWrapper.Companion.wrap(newBase));
+      super.attachBaseContext(LocaleWrapper.wrap(newBase));
    }
 
    @Override

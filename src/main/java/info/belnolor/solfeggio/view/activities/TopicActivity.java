@@ -15,7 +15,6 @@ import app.ui.handlers.NavClickListener;
 import app.ui.handlers.TopicClickListener;
 import model.LessonItem;
 import app.settings.AppSettings;
-import util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -54,7 +53,7 @@ public final class TopicActivity extends SolfeggioBaseActivity {
         List<TopicItem> orderedInfo = buildTopics();
 
         // only the first items fit on the cards
-        List<TopicItem> shownItems = CollectionUtils.take(orderedInfo, itemsPerPage);
+        List<TopicItem> shownItems = kotlin.collections.CollectionsKt.take(orderedInfo, itemsPerPage);
         // The card index must stay below the 8 holders built above, so itemsPerPage may not exceed
         // 8 or get(i) throws.
         for (int i = 0; i < shownItems.size(); i++) {
