@@ -248,17 +248,17 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
                     // Index 78 is used for both the read and the write. Any stored value other
                     // than "normal" switches back to "normal", so the toggle cannot get stuck on
                     // an unexpected value.
-                    String currentStyle = (String) preferences.codeFontStyle.b(preferences,
+                    String currentStyle = (String) preferences.codeFontStyle.getValue(preferences,
                             AppPreferences.propertyReferences[78]);
                     String newStyle = "normal";
                     if (kotlin.jvm.internal.Intrinsics.areEqual(currentStyle, "normal")) {
                         AppPreferences italicPreferences = new AppPreferences(activity);
-                        italicPreferences.codeFontStyle.a(italicPreferences, AppPreferences.propertyReferences[78], "italic");
+                        italicPreferences.codeFontStyle.setValue(italicPreferences, AppPreferences.propertyReferences[78], "italic");
                         ActivityNavigator.showToast(activity, activity.getString(R.string.code_font_italic));
                         newStyle = "italic";
                     } else {
                         AppPreferences normalPreferences = new AppPreferences(activity);
-                        normalPreferences.codeFontStyle.a(normalPreferences, AppPreferences.propertyReferences[78], "normal");
+                        normalPreferences.codeFontStyle.setValue(normalPreferences, AppPreferences.propertyReferences[78], "normal");
                         ActivityNavigator.showToast(activity, activity.getString(R.string.code_font_normal));
                     }
                     AppSettings appSettings = AppSettings.INSTANCE;
@@ -286,15 +286,15 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
             } else {
                 AppPreferences preferences = new AppPreferences(activity);
                 // A null stored value would throw NullPointerException when unboxed.
-                boolean wasEnabled = (Boolean) preferences.copyEnabled.b(preferences, AppPreferences.propertyReferences[72]);
+                boolean wasEnabled = (Boolean) preferences.copyEnabled.getValue(preferences, AppPreferences.propertyReferences[72]);
                 boolean nowEnabled = !wasEnabled;
                 if (wasEnabled) {
                     AppPreferences disabledPreferences = new AppPreferences(activity);
-                    disabledPreferences.copyEnabled.a(disabledPreferences, AppPreferences.propertyReferences[72], Boolean.FALSE);
+                    disabledPreferences.copyEnabled.setValue(disabledPreferences, AppPreferences.propertyReferences[72], Boolean.FALSE);
                     ActivityNavigator.showToast(activity, activity.getString(R.string.copy_disabled));
                 } else {
                     AppPreferences enabledPreferences = new AppPreferences(activity);
-                    enabledPreferences.copyEnabled.a(enabledPreferences, AppPreferences.propertyReferences[72], Boolean.TRUE);
+                    enabledPreferences.copyEnabled.setValue(enabledPreferences, AppPreferences.propertyReferences[72], Boolean.TRUE);
                     ActivityNavigator.showToast(activity, activity.getString(R.string.copy_enabled));
                 }
                 AppSettings appSettings = AppSettings.INSTANCE;
@@ -334,7 +334,7 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
                 lessonItem.channelId = channelId;
                 newList.add(lessonItem);
                 AppPreferences appPreferences = new AppPreferences(activity);
-                appPreferences.readingList.a(appPreferences, AppPreferences.propertyReferences[111], newList);
+                appPreferences.readingList.setValue(appPreferences, AppPreferences.propertyReferences[111], newList);
                 activity.lessonList = newList;
                 successTitle = activity.getString(R.string.success);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(successTitle, "getString(R.string.success)");
@@ -352,7 +352,7 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
                     reducedList.addAll(currentList);
                     reducedList.remove(lessonItem);
                     AppPreferences appPreferences = new AppPreferences(activity);
-                    appPreferences.readingList.a(appPreferences, AppPreferences.propertyReferences[111], reducedList);
+                    appPreferences.readingList.setValue(appPreferences, AppPreferences.propertyReferences[111], reducedList);
                     activity.lessonList = reducedList;
                     String removedTitle = activity.getString(R.string.success);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(removedTitle, "getString(R.string.success)");
@@ -372,7 +372,7 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
                 lessonItem.channelId = channelId;
                 extendedList.add(lessonItem);
                 AppPreferences appPreferences = new AppPreferences(activity);
-                appPreferences.readingList.a(appPreferences, AppPreferences.propertyReferences[111], extendedList);
+                appPreferences.readingList.setValue(appPreferences, AppPreferences.propertyReferences[111], extendedList);
                 activity.lessonList = extendedList;
                 successTitle = activity.getString(R.string.success);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(successTitle, "getString(R.string.success)");

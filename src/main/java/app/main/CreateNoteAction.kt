@@ -24,7 +24,7 @@ class CreateNoteAction(
     suspend fun run(){
 
         var notesList: ArrayList<Note> = arrayListOf()
-        val deals = AppPreferences(activity).getDocsEleven()
+        val deals = AppPreferences(activity).loadNotes()
         withContext(Dispatchers.Main) {
             dialogHelper.dismiss()
             if (!deals.isNullOrEmpty()) {

@@ -10,7 +10,7 @@ class DeleteNoteAction(
 
     suspend fun run(){
         // The passed list is replaced by the stored notes; removal relies on Note equality.
-        notesRef = AppPreferences(activity).getDocsEleven() as ArrayList<Note>
+        notesRef = AppPreferences(activity).loadNotes() as ArrayList<Note>
 
         notesRef.remove(note)
         AppPreferences(activity).notes = notesRef

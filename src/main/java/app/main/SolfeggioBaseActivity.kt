@@ -71,8 +71,8 @@ class SolfeggioBaseActivity : BaseActivity() {
                         activity.baseUrl + folder + "playlists/" + channel.fileName
                     else
                         newUrl
-                    // When AppSettings.THEME is null, no retry dialog or request is started.
-                    if (AppSettings.THEME == null)
+                    // When AppSettings.theme is null, no retry dialog or request is started.
+                    if (AppSettings.theme == null)
                         return
                     if (loader.isShowing)
                         loader.dismiss()
@@ -135,7 +135,7 @@ class SolfeggioBaseActivity : BaseActivity() {
                         videos = RuleParser.parseRules(lines)
                         if (videos.isNotEmpty()) {
                             builder.append("NOT EMPTY \n").append("\n")
-                            var pages = AppPreferences(activity).getCachedPages()
+                            var pages = AppPreferences(activity).refreshSchedules
                             if (pages.isNullOrEmpty())
                                 pages = ArrayList()
 
@@ -169,14 +169,14 @@ class SolfeggioBaseActivity : BaseActivity() {
                             }
                             // The in-memory list is updated on every path, even when preferences
                             // were not rewritten.
-                            AppSettings.CACHED_PAGES = pages
+                            AppSettings.playlists = pages
 
                             // Non-CATEGORY pages are stored here on IO; the Main block sets
                             // DEFAULT_SECTION and SEARCH_QUERY again before navigating.
                             if (channel.page != "CATEGORY") {
-                                AppSettings.DEFAULT_SECTION = channel.page
+                                AppSettings.defaultSection = channel.page
                                 val yearToKey: String? = activity.yearToKey(channel.title)
-                                AppSettings.SEARCH_QUERY = yearToKey
+                                AppSettings.searchQuery = yearToKey
                                 activity.storeVideos(videos)
                                 builder.append("Videos saved \n").append("\n")
                             }
@@ -200,10 +200,10 @@ class SolfeggioBaseActivity : BaseActivity() {
                                 // DATA_LOADED is set only for a playlists file requested with
                                 // markLoaded.
                                 if (markLoaded)
-                                    AppSettings.DATA_LOADED = true
-                                AppSettings.RECENT_VIDEOS = videos
-                                AppSettings.DEFAULT_SECTION = "CATEGORY"
-                                AppSettings.SEARCH_QUERY = "CATEGORY"
+                                    AppSettings.dataLoaded = true
+                                AppSettings.recentVideos = videos
+                                AppSettings.defaultSection = "CATEGORY"
+                                AppSettings.searchQuery = "CATEGORY"
 
                                 activity.startActivityWithList(
                                     arrayListOf(channel.page, channel.page),
@@ -211,16 +211,16 @@ class SolfeggioBaseActivity : BaseActivity() {
                                 )
                             }
                             else if (channel.page == "CATEGORY") {
-                                AppSettings.VIDEOS = videos
+                                AppSettings.videos = videos
                                 activity.startActivityWithList(
                                     arrayListOf(channel.page, channel.page),
                                     VideosActivity::class.java
                                 )
                             } else {
 
-                                AppSettings.DEFAULT_SECTION = channel.page
+                                AppSettings.defaultSection = channel.page
                                 val yearToKey: String? = activity.yearToKey(channel.title)
-                                AppSettings.SEARCH_QUERY = yearToKey
+                                AppSettings.searchQuery = yearToKey
 
                                 activity.startActivityWithList(
                                     arrayListOf(channel.page, yearToKey),

@@ -49,6 +49,10 @@ public final class AppSettings {
 
     public static String userName;
     public static boolean dataLoaded;
+
+    public static List<?> listItems;
+    public static String currentPath;
+    public static String notificationChannelId;
     public static final AppSettings INSTANCE;
 
     static {

@@ -6,7 +6,7 @@ import android.view.View;
 import app.dialogs.ListDialog;
 import observers.ProgressObserver;
 import app.main.SolfeggioBaseActivity;
-import app.model.Lesson;
+import model.LessonItem;
 import app.model.VideoItem;
 import app.settings.ActivityNavigator;
 import app.settings.AppPreferences;
@@ -75,10 +75,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The page advances before slicing. The offset is currentPage times pageSize, for
                 // example 3 × 1 = 3.
                 lessonActivity.currentPage++;
-                List<Lesson> pagedLessons = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(AppSettings.lessons, lessonActivity.currentPage * lessonActivity.pageSize), lessonActivity.pageSize);
+                List<LessonItem> pagedLessons = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(AppSettings.pinnedSections, lessonActivity.currentPage * lessonActivity.pageSize), lessonActivity.pageSize);
                 // Every lesson on the page renders into the same views, so the last one drawn
                 // stays shown.
-                for (Lesson lesson : pagedLessons) {
+                for (LessonItem lesson : pagedLessons) {
                     lessonActivity.binding.titleView.setText(lesson.title);
                     lessonActivity.renderLesson(lessonActivity.binding.markdownView, lessonActivity.binding.light, lesson);
                 }

@@ -31,7 +31,7 @@ public final class AnimationIconListener implements DialogInterface.OnClickListe
         Intrinsics.checkNotNullParameter(key, "<set-?>");
         // The key is persisted before the message is shown, so it is saved even if the dialog
         // fails.
-        appPreferences.animationDelegate.setValue(appPreferences, AppPreferences.delegatedProperties[71], key);
+        appPreferences.animationDelegate.setValue(appPreferences, AppPreferences.propertyReferences[71], key);
         AppSettings appSettings = AppSettings.INSTANCE;
         // The same key also goes into AppSettings.language, so the in-memory and stored values
         // match.

@@ -17,7 +17,7 @@ class CacheClearContinuation(
     suspend fun run(){
         // 1. Clear storage
         val prefs = AppPreferences(activity)
-        prefs.playlistsNeedingRefresh = ArrayList()
+        prefs.refreshSchedules = ArrayList()
 
         // 2. Update App State
         AppSettings.playlists = ArrayList()

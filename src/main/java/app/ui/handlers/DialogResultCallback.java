@@ -49,7 +49,7 @@ public final class DialogResultCallback implements DialogResultListener {
                     b.pageTypeText.setText(str);
                     AppPreferences appPreferences = new AppPreferences(activity2);
                     // What gets stored is the dialog's index, not its label.
-                    appPreferences.readerType.a(appPreferences, AppPreferences.propertyReferences[68], index);
+                    appPreferences.readerType.setValue(appPreferences, AppPreferences.propertyReferences[68], index);
                     AppSettings appSettings = AppSettings.INSTANCE;
                     AppSettings appSettings2 = AppSettings.INSTANCE;
                     ActivityNavigator.showToast(activity2, kotlin.jvm.internal.Intrinsics.stringPlus("Page Type set to: ", str));

@@ -66,7 +66,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
 
         // Only that one index is the start page. Every other position indexes channels.k and
         // imageResIds, so both need an entry for it.
-        if (position == channels.k.size()) {
+        if (position == channels.element.size()) {
             if (linearLayout != null)
                 linearLayout.setVisibility(View.GONE);
             if (startView != null)
@@ -82,7 +82,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
                 tvMessage.setText("");
             }
             if (t1 != null) {
-                t1.setText(activity.getResources().getString(channels.k.get(position).sortOrder));
+                t1.setText(activity.getResources().getString(channels.element.get(position).sortOrder));
             }
 
             if (imageView != null) {
@@ -109,7 +109,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
                 builder.labelUnderLine = true;
                 builder.expandAnimation = true;
                 readmore.ReadMoreOption mTvs = builder.build();
-                mTvs.addReadMoreTo(t1, activity.getResources().getString(channels.k.get(position).sortOrder));
+                mTvs.addReadMoreTo(t1, activity.getResources().getString(channels.element.get(position).sortOrder));
             }
         }
 

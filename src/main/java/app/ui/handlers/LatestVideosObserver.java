@@ -40,10 +40,10 @@ public final class LatestVideosObserver implements Observer {
             kotlin.jvm.internal.Ref.ObjectRef videos = new kotlin.jvm.internal.Ref.ObjectRef<>();
             // This starts as an empty list. An unmatched source therefore passes an empty list on
             // and writes no timestamp.
-            videos.k = new ArrayList<>();
+            videos.element = new ArrayList<>();
             // load the cached list of the current source and store the time of this update
-            if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.videoSource, "VIDEOS_ONE")) {
-                videos.k = new AppPreferences(activity).getVideosOne();
+            if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.defaultSection, "VIDEOS_ONE")) {
+                videos.element = new AppPreferences(activity).getVideosOne();
                 AppPreferences preferences = new AppPreferences(activity);
                 TimeUtils timeUtils = TimeUtils.INSTANCE;
                 String now = TimeUtils.now();
@@ -51,70 +51,70 @@ public final class LatestVideosObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "<set-?>");
                 // Each source has its own timestamp slot: ONE to TEN use indexes 56 to 65 in
                 // order. A new source needs both a branch here and its own index.
-                preferences.videosOneUpdatedAt.a(preferences, AppPreferences.delegatedProperties[56], now);
-            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.videoSource, "VIDEOS_TWO")) {
-                videos.k = new AppPreferences(activity).getVideosTwo();
+                preferences.videosOneUpdatedAt.setValue(preferences, AppPreferences.propertyReferences[56], now);
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.defaultSection, "VIDEOS_TWO")) {
+                videos.element = new AppPreferences(activity).getVideosTwo();
                 AppPreferences preferences = new AppPreferences(activity);
                 TimeUtils timeUtils = TimeUtils.INSTANCE;
                 String now = TimeUtils.now();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "<set-?>");
-                preferences.videosTwoUpdatedAt.a(preferences, AppPreferences.delegatedProperties[57], now);
-            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.videoSource, "VIDEOS_THREE")) {
-                videos.k = new AppPreferences(activity).getVideosThree();
+                preferences.videosTwoUpdatedAt.setValue(preferences, AppPreferences.propertyReferences[57], now);
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.defaultSection, "VIDEOS_THREE")) {
+                videos.element = new AppPreferences(activity).getVideosThree();
                 AppPreferences preferences = new AppPreferences(activity);
                 TimeUtils timeUtils = TimeUtils.INSTANCE;
                 String now = TimeUtils.now();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "<set-?>");
-                preferences.videosThreeUpdatedAt.a(preferences, AppPreferences.delegatedProperties[58], now);
-            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.videoSource, "VIDEOS_FOUR")) {
-                videos.k = new AppPreferences(activity).getVideosFour();
+                preferences.videosThreeUpdatedAt.setValue(preferences, AppPreferences.propertyReferences[58], now);
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.defaultSection, "VIDEOS_FOUR")) {
+                videos.element = new AppPreferences(activity).getVideosFour();
                 AppPreferences preferences = new AppPreferences(activity);
                 TimeUtils timeUtils = TimeUtils.INSTANCE;
                 String now = TimeUtils.now();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "<set-?>");
-                preferences.videosFourUpdatedAt.a(preferences, AppPreferences.delegatedProperties[59], now);
-            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.videoSource, "VIDEOS_FIVE")) {
-                videos.k = new AppPreferences(activity).getVideosFive();
+                preferences.videosFourUpdatedAt.setValue(preferences, AppPreferences.propertyReferences[59], now);
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.defaultSection, "VIDEOS_FIVE")) {
+                videos.element = new AppPreferences(activity).getVideosFive();
                 AppPreferences preferences = new AppPreferences(activity);
                 TimeUtils timeUtils = TimeUtils.INSTANCE;
                 String now = TimeUtils.now();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "<set-?>");
-                preferences.videosFiveUpdatedAt.a(preferences, AppPreferences.delegatedProperties[60], now);
-            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.videoSource, "VIDEOS_SIX")) {
-                videos.k = new AppPreferences(activity).getVideosSix();
+                preferences.videosFiveUpdatedAt.setValue(preferences, AppPreferences.propertyReferences[60], now);
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.defaultSection, "VIDEOS_SIX")) {
+                videos.element = new AppPreferences(activity).getVideosSix();
                 AppPreferences preferences = new AppPreferences(activity);
                 TimeUtils timeUtils = TimeUtils.INSTANCE;
                 String now = TimeUtils.now();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "<set-?>");
-                preferences.videosSixUpdatedAt.a(preferences, AppPreferences.delegatedProperties[61], now);
-            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.videoSource, "VIDEOS_SEVEN")) {
-                videos.k = new AppPreferences(activity).getVideosSeven();
+                preferences.videosSixUpdatedAt.setValue(preferences, AppPreferences.propertyReferences[61], now);
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.defaultSection, "VIDEOS_SEVEN")) {
+                videos.element = new AppPreferences(activity).getVideosSeven();
                 AppPreferences preferences = new AppPreferences(activity);
                 TimeUtils timeUtils = TimeUtils.INSTANCE;
                 String now = TimeUtils.now();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "<set-?>");
-                preferences.videosSevenUpdatedAt.a(preferences, AppPreferences.delegatedProperties[62], now);
-            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.videoSource, "VIDEOS_EIGHT")) {
-                videos.k = new AppPreferences(activity).getVideosEight();
+                preferences.videosSevenUpdatedAt.setValue(preferences, AppPreferences.propertyReferences[62], now);
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.defaultSection, "VIDEOS_EIGHT")) {
+                videos.element = new AppPreferences(activity).getVideosEight();
                 AppPreferences preferences = new AppPreferences(activity);
                 TimeUtils timeUtils = TimeUtils.INSTANCE;
                 String now = TimeUtils.now();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "<set-?>");
-                preferences.videosEightUpdatedAt.a(preferences, AppPreferences.delegatedProperties[63], now);
-            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.videoSource, "VIDEOS_NINE")) {
-                videos.k = new AppPreferences(activity).getVideosNine();
+                preferences.videosEightUpdatedAt.setValue(preferences, AppPreferences.propertyReferences[63], now);
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.defaultSection, "VIDEOS_NINE")) {
+                videos.element = new AppPreferences(activity).getVideosNine();
                 AppPreferences preferences = new AppPreferences(activity);
                 TimeUtils timeUtils = TimeUtils.INSTANCE;
                 String now = TimeUtils.now();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "<set-?>");
-                preferences.videosNineUpdatedAt.a(preferences, AppPreferences.delegatedProperties[64], now);
-            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.videoSource, "VIDEOS_TEN")) {
-                videos.k = new AppPreferences(activity).getVideosTen();
+                preferences.videosNineUpdatedAt.setValue(preferences, AppPreferences.propertyReferences[64], now);
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.defaultSection, "VIDEOS_TEN")) {
+                videos.element = new AppPreferences(activity).getVideosTen();
                 AppPreferences preferences = new AppPreferences(activity);
                 TimeUtils timeUtils = TimeUtils.INSTANCE;
                 String now = TimeUtils.now();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "<set-?>");
-                preferences.videosTenUpdatedAt.a(preferences, AppPreferences.delegatedProperties[65], now);
+                preferences.videosTenUpdatedAt.setValue(preferences, AppPreferences.propertyReferences[65], now);
             }
             // Both indicators stop once data arrives, whether or not a source matched.
             progressBar.hide();

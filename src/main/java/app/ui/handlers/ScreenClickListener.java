@@ -140,7 +140,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     String string4 = activity3.getString(R.string.restore_default_theme);
 
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(\n             \u2026ng.restore_default_theme)");
-                    activity3.showMessage("SUCCESS", "BACK", string, string2, string3, string4, AppSettings.dialogStyle, R.drawable.colors_square_64);
+                    activity3.showMessage("SUCCESS", "BACK", string, string2, string3, string4, AppSettings.language, R.drawable.colors_square_64);
                 } else {
                     String string5 = activity3.getString(R.string.change_app_theme);
 
@@ -154,7 +154,7 @@ public final class ScreenClickListener implements View.OnClickListener {
 
                     String string8 = activity3.getString(R.string.upgrade);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.upgrade)");
-                    activity3.showMessage("SUCCESS", "BACK", string5, string6, string7, string8, AppSettings.dialogStyle, R.drawable.colors_square_64);
+                    activity3.showMessage("SUCCESS", "BACK", string5, string6, string7, string8, AppSettings.language, R.drawable.colors_square_64);
                 }
                 break;
             }

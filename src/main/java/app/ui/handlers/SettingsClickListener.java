@@ -41,19 +41,19 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // label changes even when the tap ends in an exception below.
                     superShapeTextView.setTypeface(superShapeTextView.getTypeface(), 3);
                     AppPreferences appPreferences = new AppPreferences(settingsActivity);
-                    // Stores the inverse of the current downloadTwo value, so each tap flips the
+                    // Stores the inverse of the current shouldShowIntro value, so each tap flips the
                     // intro slider setting.
                     boolean z = true;
-                    if (new AppPreferences(settingsActivity).downloadTwo()) {
+                    if (new AppPreferences(settingsActivity).shouldShowIntro()) {
                         z = false;
                     }
-                    appPreferences.introSliderDelegate.setValue(appPreferences, AppPreferences.delegatedProperties[67], z);
+                    appPreferences.introEnabled.setValue(appPreferences, AppPreferences.propertyReferences[67], z);
                     String msg;
                     String str;
                     String expression;
                     // Reads the preference again after writing it, so the label and message follow
                     // the new state. When it is now on, the label offers to disable.
-                    if (new AppPreferences(settingsActivity).downloadTwo()) {
+                    if (new AppPreferences(settingsActivity).shouldShowIntro()) {
                         SettingsBinding settingsBinding2 = settingsActivity.settingsBinding;
                         if (settingsBinding2 != null) {
                             settingsBinding2.introSliderView.setText(settingsActivity.getString(R.string.disable_intro_slider));

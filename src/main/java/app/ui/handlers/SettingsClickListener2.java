@@ -44,7 +44,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     // The job gets a fresh empty list along with the dialog, and the dialog is set
                     // up and shown before the job starts.
                     kotlin.jvm.internal.Ref.ObjectRef tutorials = new kotlin.jvm.internal.Ref.ObjectRef();
-                    tutorials.k = new ArrayList<>();
+                    tutorials.element = new ArrayList<>();
                     dialog.show();
                     dialog.start();
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PrepareTutorialsJob(tutorials, activity, dialog, null));
@@ -52,7 +52,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     String string = activity.getString(R.string.ok);
                     activity.showInfoDialog("SUCCESS", "BACK", "Create Reading List",
                             "Go the tutorial page, click the menu item and then add the current tutorial to your reading list.",
-                            string, "", AppSettings.dialogStyle, R.drawable.syntax_highlight_128);
+                            string, "", AppSettings.language, R.drawable.syntax_highlight_128);
                 }
             }
         }

@@ -26,7 +26,7 @@ public final class UpgradeItemBinder extends kotlin.jvm.internal.Lambda implemen
 
         String string4 = "";
 
-        upgradeActivity.showMessage("SUCCESS", "BACK", string, string2, string3, string4, AppSettings.dialogStyle, item.iconRes);
+        upgradeActivity.showMessage("SUCCESS", "BACK", string, string2, string3, string4, AppSettings.language, item.iconRes);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -26,7 +26,7 @@ import app.main.SolfeggioBaseActivity;
 
 /**
  * kind decides how host and data are cast. Kind 0 expects a DefaultErrorActivity and a
- * CrashConfig. Any other kind expects a w_2 and a SolfeggioBaseActivity.
+ * CrashConfig. Any other kind expects an ObjectRef and a SolfeggioBaseActivity.
  */
 public final class CloseOrViewClickListener implements View.OnClickListener {
 
@@ -76,15 +76,15 @@ public final class CloseOrViewClickListener implements View.OnClickListener {
 
             default -> {
 
-                w_2 images = (w_2) this.host;
+                ObjectRef images = (ObjectRef) this.host;
                 SolfeggioBaseActivity activity = (SolfeggioBaseActivity) this.data;
 
                 int i = SolfeggioBaseActivity.DEFAULT_FLAG;
 
                 // An empty array skips the viewer. The cast throws ClassCastException if k holds
                 // anything other than a String[].
-                if (!(((String[]) images.k).length == 0)) {
-                    String[] list = (String[]) images.k;
+                if (!(((String[]) images.element).length == 0)) {
+                    String[] list = (String[]) images.element;
                     DialogResultCallback callback = new DialogResultCallback(activity, 2);
                     List<String> urls = Arrays.asList(list);
                     ViewerConfig viewerConfig = new ViewerConfig();

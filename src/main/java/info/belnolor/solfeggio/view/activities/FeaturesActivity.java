@@ -57,7 +57,7 @@ public final class FeaturesActivity extends SolfeggioBaseActivity implements Pur
         // Only the "full_edition" SKU changes state. Other SKUs are ignored.
         if (Intrinsics.areEqual(event.sku, "full_edition")) {
             AppPreferences preferences = new AppPreferences(this);
-            preferences.editionPreference.setValue(preferences, AppPreferences.delegatedProperties[109],
+            preferences.edition.setValue(preferences, AppPreferences.propertyReferences[109],
                     "full_edition");
             // onResume reads this static flag as a premium marker, so setting it hides the upgrade
             // button on the next resume.
@@ -79,16 +79,16 @@ public final class FeaturesActivity extends SolfeggioBaseActivity implements Pur
         // "free_edition", and true stores "full_edition" and sets the flag again.
         if (Intrinsics.areEqual(event.sku, "full_edition")) {
             AppPreferences preferences = new AppPreferences(this);
-            preferences.editionPreference.setValue(preferences, AppPreferences.delegatedProperties[109],
+            preferences.edition.setValue(preferences, AppPreferences.propertyReferences[109],
                     "free_edition");
             AppSettings.darkMode = false;
         } else if (!new AppPreferences(this).isDarkMode()) {
             AppPreferences preferences = new AppPreferences(this);
-            preferences.editionPreference.setValue(preferences, AppPreferences.delegatedProperties[109],
+            preferences.edition.setValue(preferences, AppPreferences.propertyReferences[109],
                     "free_edition");
         } else {
             AppPreferences preferences = new AppPreferences(this);
-            preferences.editionPreference.setValue(preferences, AppPreferences.delegatedProperties[109],
+            preferences.edition.setValue(preferences, AppPreferences.propertyReferences[109],
                     "full_edition");
             AppSettings.darkMode = true;
         }
@@ -209,7 +209,7 @@ public final class FeaturesActivity extends SolfeggioBaseActivity implements Pur
         // Check preferences for premium status
         if (!AppSettings.darkMode &&
                 !Intrinsics.areEqual(
-                        new AppPreferences(this).getPlaylistName(),
+                        new AppPreferences(this).getEdition(),
                         "full_edition"
                 )) {
             binding.upgradeButton.setVisibility(View.VISIBLE);

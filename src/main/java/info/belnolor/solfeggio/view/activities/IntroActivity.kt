@@ -123,7 +123,7 @@ class IntroActivity : SolfeggioBaseActivity() {
                 AppSettings.language = newHelper(this@IntroActivity).animation
             }
 
-            AppSettings.playlists = newHelper(this@IntroActivity).getPlaylists()
+            AppSettings.playlists = newHelper(this@IntroActivity).getRefreshSchedules()
 
             withContext(Dispatchers.Main) {
                 if (AppSettings.darkMode) {

@@ -116,7 +116,7 @@ class LatestActivity : SolfeggioBaseActivity() {
                 // through to loadFolder.
                 if (AppSettings.defaultSection == "VIDEOS_ONE"
                         && AppPreferences(this).lastFetchedOne == ActivityNavigator.lastFetchedKey()) {
-                    val mVideoItems = AppPreferences(this).videosOne()
+                    val mVideoItems = AppPreferences(this).videosOne
                     // Lists of zero or one item are already in order, so the sort is skipped for
                     // them.
                     if (mVideoItems != null && mVideoItems.size > 1) {
@@ -343,7 +343,7 @@ class LatestActivity : SolfeggioBaseActivity() {
             // ends in the no-connection dialog rather than a null list.
             var mVideoItems: ArrayList<VideoItem>? = ArrayList()
             if (AppSettings.defaultSection == "VIDEOS_ONE") {
-                mVideoItems = AppPreferences(this).videosOne()
+                mVideoItems = AppPreferences(this).videosOne
             }
             else if (AppSettings.defaultSection == "VIDEOS_TWO") {
                 mVideoItems = AppPreferences(this).videosTwo()

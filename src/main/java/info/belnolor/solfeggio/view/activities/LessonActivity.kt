@@ -57,8 +57,8 @@ class LessonActivity : SolfeggioBaseActivity() {
         lifecycleScope.launch(Dispatchers.IO) {
             // Only the exact value "full_edition" enables dark mode; any other edition takes the
             // default branch.
-            AppSettings.darkMode = presenterOf(this@LessonActivity).edition() == "full_edition"
-            lessonList = presenterOf(this@LessonActivity).lessons()
+            AppSettings.darkMode = presenterOf(this@LessonActivity).getEdition() == "full_edition"
+            lessonList = presenterOf(this@LessonActivity).loadReadingList()
             // Without the full edition the colours fall back to fixed defaults and are saved
             if (!AppSettings.darkMode) {
                 AppSettings.fontStyle = "normal"

@@ -801,7 +801,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
         kotlin.ResultKt.throwOnFailure(result);
         // The entries are read through this activity as the context, and the result replaces the
         // global list entirely.
-        AppSettings.playlists = new AppPreferences(PlaylistsActivity.this).getReadingEntries();
+        AppSettings.playlists = new AppPreferences(PlaylistsActivity.this).getRefreshSchedules();
         return Unit.INSTANCE;
       }
 

@@ -173,9 +173,9 @@ public final class SettingsActivity extends SolfeggioBaseActivity {
         }
 
         AppPreferences appPreferences =new AppPreferences(this);
-        // downloadTwo() selects the label: true offers disabling the intro screen, false offers
+        // shouldShowIntro() selects the label: true offers disabling the intro screen, false offers
         // enabling it.
-        if(appPreferences.downloadTwo()){
+        if(appPreferences.shouldShowIntro()){
             SettingsBinding settingsBinding = this.settingsBinding;
             settingsBinding.introScreenSetting.setText(getResources().getString(R.string.disable_intro_screen));
         }else{

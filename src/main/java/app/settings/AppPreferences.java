@@ -1,0 +1,219 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import app.model.CachedPage;
+import app.model.Note;
+import app.model.VideoItem;
+import com.google.gson.Gson;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KMutableProperty1;
+import kotlin.reflect.KProperty;
+import model.LessonItem;
+import typetoken.TypeToken;
+
+/**
+ * The app's stored settings, in the "app_preferences" shared preferences. Each setting is a
+ * delegate that reads and writes its own key; lists are stored as JSON. propertyReferences holds
+ * the delegated properties at the slots their callers index.
+ */
+public final class AppPreferences {
+    public static final KProperty[] propertyReferences = new KProperty[112];
+    private static final Gson GSON = new Gson();
+    private static final Type VIDEOS = new TypeToken<ArrayList<VideoItem>>() {}.getType();
+    private static final Type LESSONS = new TypeToken<ArrayList<LessonItem>>() {}.getType();
+    private static final Type NOTES = new TypeToken<ArrayList<Note>>() {}.getType();
+    private static final Type PAGES = new TypeToken<ArrayList<CachedPage>>() {}.getType();
+    private static final String[] NUMBERS = {"One", "Two", "Three", "Four", "Five", "Six", "Seven", "Eight", "Nine", "Ten",
+            "Eleven", "Twelve", "Thirteen", "Fourteen"};
+
+    /** One stored setting under its own key, with the value it has before it is first stored. */
+    public final class Pref<T> implements ReadWriteProperty<Object, T> {
+        private final String key;
+        private final T initial;
+        private final Type listType;
+
+        Pref(String key, T initial, Type listType) {
+            this.key = key;
+            this.initial = initial;
+            this.listType = listType;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T getValue(Object thisRef, KProperty<?> property) {
+            if (!prefs.contains(key)) return initial;
+            if (listType != null) return GSON.fromJson(prefs.getString(key, "[]"), listType);
+            if (initial instanceof Integer) return (T) Integer.valueOf(prefs.getInt(key, 0));
+            if (initial instanceof Boolean) return (T) Boolean.valueOf(prefs.getBoolean(key, false));
+            return (T) prefs.getString(key, null);
+        }
+
+        @Override
+        public void setValue(Object thisRef, KProperty<?> property, T value) {
+            SharedPreferences.Editor edit = prefs.edit();
+            if (value == null) edit.remove(key);
+            else if (listType != null) edit.putString(key, GSON.toJson(value, listType));
+            else if (value instanceof Integer) edit.putInt(key, (Integer) value);
+            else if (value instanceof Boolean) edit.putBoolean(key, (Boolean) value);
+            else edit.putString(key, value.toString());
+            edit.apply();
+        }
+
+        T get() {
+            return getValue(AppPreferences.this, null);
+        }
+
+        void set(T value) {
+            setValue(AppPreferences.this, null, value);
+        }
+    }
+
+    private final SharedPreferences prefs;
+    private final List<Pref<List<VideoItem>>> videos = new ArrayList<>();
+    private final Pref<List<Note>> notes;
+    private final Pref<List<VideoItem>> favorites;
+    private final Pref<List<CachedPage>> refreshSchedules;
+    private final Pref<Integer> videoMode;
+    private final Pref<String> syntaxHighlighter;
+    private final Pref<String> colorPrimary;
+    private final Pref<String> colorAccent;
+    private final Pref<String> colorBackground;
+    private final Pref<Boolean> showMyLessons;
+    public final Pref<Integer> loadedOne, loadedTwo, loadedThree, loadedFour, loadedFive, loadedSix, loadedSeven,
+            loadedEight, loadedNine, loadedTen, loadedEleven, loadedTwelve, loadedThirteen, loadedFourteen;
+    public final Pref<String> videosOneUpdatedAt, videosTwoUpdatedAt, videosThreeUpdatedAt, videosFourUpdatedAt,
+            videosFiveUpdatedAt, videosSixUpdatedAt, videosSevenUpdatedAt, videosEightUpdatedAt, videosNineUpdatedAt,
+            videosTenUpdatedAt;
+    public final Pref<Boolean> introEnabled;
+    public final Pref<Integer> readerType;
+    public final Pref<String> animationDelegate;
+    public final Pref<Boolean> copyEnabled;
+    public final Pref<String> codeFontStyle;
+    public final Pref<List<LessonItem>> docsOne, docsTwo, docsThree, docsFour, docsFive, docsSix, docsSeven, docsEight,
+            docsNine, docsTen, docsEleven, docsTwelve, docsThirteen, docsFourteen;
+    public final Pref<String> edition;
+    public final Pref<List<LessonItem>> readingList;
+
+    private static final String[] NAMES = new String[112];
+
+    static {
+        for (int i = 0; i < 10; i++) NAMES[i] = "videos" + NUMBERS[i];
+        String[] single = {"notes", "favorites", "refreshSchedules", "videoMode", "syntaxHighlighter", "colorPrimary", "colorAccent"};
+        System.arraycopy(single, 0, NAMES, 10, single.length);
+        for (int i = 0; i < 14; i++) NAMES[17 + i] = "loaded" + NUMBERS[i];
+        NAMES[31] = "colorBackground";
+        NAMES[32] = "showMyLessons";
+        for (int i = 0; i < 10; i++) NAMES[56 + i] = "lastFetched" + NUMBERS[i];
+        NAMES[67] = "introEnabled";
+        NAMES[68] = "readerType";
+        NAMES[71] = "animation";
+        NAMES[72] = "copyEnabled";
+        NAMES[78] = "codeFontStyle";
+        for (int i = 0; i < 14; i++) NAMES[92 + i] = "docs" + NUMBERS[i];
+        NAMES[109] = "edition";
+        NAMES[111] = "readingList";
+        for (int i = 0; i < NAMES.length; i++) {
+            if (NAMES[i] != null) {
+                String getter = "get" + Character.toUpperCase(NAMES[i].charAt(0)) + NAMES[i].substring(1);
+                propertyReferences[i] = (KMutableProperty1) ResourceHelper.create(AppPreferences.class, NAMES[i], getter + "()Ljava/lang/Object;", 0);
+            }
+        }
+    }
+
+    public AppPreferences(Context context) {
+        prefs = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
+        for (int i = 0; i < 10; i++) videos.add(new Pref<>(NAMES[i], null, VIDEOS));
+        notes = new Pref<>(NAMES[10], null, NOTES);
+        favorites = new Pref<>(NAMES[11], null, VIDEOS);
+        refreshSchedules = new Pref<>(NAMES[12], null, PAGES);
+        videoMode = new Pref<>(NAMES[13], 0, null);
+        syntaxHighlighter = new Pref<>(NAMES[14], "default.min.css", null);
+        colorPrimary = new Pref<>(NAMES[15], null, null);
+        colorAccent = new Pref<>(NAMES[16], null, null);
+        colorBackground = new Pref<>(NAMES[31], null, null);
+        showMyLessons = new Pref<>(NAMES[32], false, null);
+        List<Pref<Integer>> loaded = new ArrayList<>();
+        List<Pref<List<LessonItem>>> docs = new ArrayList<>();
+        for (int i = 0; i < 14; i++) {
+            loaded.add(new Pref<>(NAMES[17 + i], 0, null));
+            docs.add(new Pref<>(NAMES[92 + i], null, LESSONS));
+        }
+        loadedOne = loaded.get(0); loadedTwo = loaded.get(1); loadedThree = loaded.get(2); loadedFour = loaded.get(3);
+        loadedFive = loaded.get(4); loadedSix = loaded.get(5); loadedSeven = loaded.get(6); loadedEight = loaded.get(7);
+        loadedNine = loaded.get(8); loadedTen = loaded.get(9); loadedEleven = loaded.get(10); loadedTwelve = loaded.get(11);
+        loadedThirteen = loaded.get(12); loadedFourteen = loaded.get(13);
+        docsOne = docs.get(0); docsTwo = docs.get(1); docsThree = docs.get(2); docsFour = docs.get(3); docsFive = docs.get(4);
+        docsSix = docs.get(5); docsSeven = docs.get(6); docsEight = docs.get(7); docsNine = docs.get(8); docsTen = docs.get(9);
+        docsEleven = docs.get(10); docsTwelve = docs.get(11); docsThirteen = docs.get(12); docsFourteen = docs.get(13);
+        List<Pref<String>> fetched = new ArrayList<>();
+        for (int i = 0; i < 10; i++) fetched.add(new Pref<>(NAMES[56 + i], null, null));
+        videosOneUpdatedAt = fetched.get(0); videosTwoUpdatedAt = fetched.get(1); videosThreeUpdatedAt = fetched.get(2);
+        videosFourUpdatedAt = fetched.get(3); videosFiveUpdatedAt = fetched.get(4); videosSixUpdatedAt = fetched.get(5);
+        videosSevenUpdatedAt = fetched.get(6); videosEightUpdatedAt = fetched.get(7); videosNineUpdatedAt = fetched.get(8);
+        videosTenUpdatedAt = fetched.get(9);
+        introEnabled = new Pref<>(NAMES[67], true, null);
+        readerType = new Pref<>(NAMES[68], 0, null);
+        animationDelegate = new Pref<>(NAMES[71], "fade", null);
+        copyEnabled = new Pref<>(NAMES[72], false, null);
+        codeFontStyle = new Pref<>(NAMES[78], "normal", null);
+        edition = new Pref<>(NAMES[109], "free_edition", null);
+        readingList = new Pref<>(NAMES[111], null, LESSONS);
+    }
+
+    public String getEdition() { return edition.get(); }
+    public boolean shouldShowIntro() { return introEnabled.get(); }
+    public String getAnimation() { return animationDelegate.get(); }
+    public boolean getCopyEnabled() { return copyEnabled.get(); }
+    public String getCodeFontStyle() { return codeFontStyle.get(); }
+    public String getSyntaxHighlighter() { return syntaxHighlighter.get(); }
+    public void setColorPrimary(String color) { colorPrimary.set(color); }
+    public void setColorAccent(String color) { colorAccent.set(color); }
+    public void setColorBackground(String color) { colorBackground.set(color); }
+    public void setShowMyLessons(boolean show) { showMyLessons.set(show); }
+    public int getVideoMode() { return videoMode.get(); }
+    public void setVideoMode(int mode) { videoMode.set(mode); }
+    public List<Note> loadNotes() { return notes.get(); }
+    public void setNotes(List<Note> list) { notes.set(list); }
+    public List<VideoItem> getFavorites() { return favorites.get(); }
+    public ArrayList<CachedPage> getRefreshSchedules() { return copy(refreshSchedules.get()); }
+    public void setRefreshSchedules(List<CachedPage> pages) { refreshSchedules.set(pages); }
+    public List<LessonItem> loadReadingList() { return readingList.get(); }
+    public List<VideoItem> getVideosOne() { return videos.get(0).get(); }
+    public List<VideoItem> getVideosTwo() { return videos.get(1).get(); }
+    public List<VideoItem> getVideosThree() { return videos.get(2).get(); }
+    public List<VideoItem> getVideosFour() { return videos.get(3).get(); }
+    public List<VideoItem> getVideosFive() { return videos.get(4).get(); }
+    public List<VideoItem> getVideosSix() { return videos.get(5).get(); }
+    public List<VideoItem> getVideosSeven() { return videos.get(6).get(); }
+    public List<VideoItem> getVideosEight() { return videos.get(7).get(); }
+    public List<VideoItem> getVideosNine() { return videos.get(8).get(); }
+    public List<VideoItem> getVideosTen() { return videos.get(9).get(); }
+    public void setVideosOne(List<VideoItem> list) { videos.get(0).set(list); }
+    public void setVideosTwo(List<VideoItem> list) { videos.get(1).set(list); }
+    public void setVideosThree(List<VideoItem> list) { videos.get(2).set(list); }
+    public void setVideosFour(List<VideoItem> list) { videos.get(3).set(list); }
+    public void setVideosFive(List<VideoItem> list) { videos.get(4).set(list); }
+    public void setVideosSix(List<VideoItem> list) { videos.get(5).set(list); }
+    public void setVideosSeven(List<VideoItem> list) { videos.get(6).set(list); }
+    public void setVideosEight(List<VideoItem> list) { videos.get(7).set(list); }
+    public void setVideosNine(List<VideoItem> list) { videos.get(8).set(list); }
+    public void setVideosTen(List<VideoItem> list) { videos.get(9).set(list); }
+    public String getLastFetchedOne() { return videosOneUpdatedAt.get(); }
+    public String getLastFetchedTwo() { return videosTwoUpdatedAt.get(); }
+    public String getLastFetchedThree() { return videosThreeUpdatedAt.get(); }
+    public String getLastFetchedFour() { return videosFourUpdatedAt.get(); }
+    public String getLastFetchedFive() { return videosFiveUpdatedAt.get(); }
+    public String getLastFetchedSix() { return videosSixUpdatedAt.get(); }
+    public String getLastFetchedSeven() { return videosSevenUpdatedAt.get(); }
+    public String getLastFetchedEight() { return videosEightUpdatedAt.get(); }
+    public String getLastFetchedNine() { return videosNineUpdatedAt.get(); }
+    public String getLastFetchedTen() { return videosTenUpdatedAt.get(); }
+
+    private static <T> ArrayList<T> copy(List<T> list) {
+        return list == null ? null : new ArrayList<>(list);
+    }
+}

@@ -1,0 +1,6 @@
+package common
+
+/** An item shown under a title: FAQ entries, topics and sub-topics. */
+interface Titled {
+    val title: String
+}

@@ -1,0 +1,6 @@
+package model;
+
+/** A sub-topic of a tutorial, by its name. */
+public class GroupEntry {
+    public String groupName;
+}
