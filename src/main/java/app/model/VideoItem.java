@@ -23,7 +23,6 @@ public class VideoItem {
     public List<String> categories = new ArrayList<>();
     public String videoId;
     public String secondary;
-    public String section;
     public String sectionId;
     public String subtitle;
     public String searchText;
@@ -60,6 +59,11 @@ public class VideoItem {
 
     public void setSearchText(String text) {
         this.searchText = text;
+    }
+
+    /** The video's section: its category and its group, as "category,group". */
+    public String getSection() {
+        return category + "," + group;
     }
 
     /** The address the video's ids are read from. */

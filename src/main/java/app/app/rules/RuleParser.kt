@@ -170,7 +170,7 @@ class RuleParser : ResultSource {
                                     // time from an ISO-style timestamp; that branch is not
                                     // trimmed.
                                     item.setDescription(if (dateText.contains("T")) splitBy(dateText, "T").toTypedArray()[0].toString() else dateText.trim())
-                                    item.primary = ActivityNavigator.primaryOf(ActivityNavigator.parse(item.source))
+                                    item.videoId = ActivityNavigator.primaryOf(ActivityNavigator.parse(item.source))
                                     item.secondary = ActivityNavigator.secondaryOf(ActivityNavigator.parse(item.source))
                                     // Every earlier item with the same name is removed and its
                                     // tags are appended to this item's, so the last occurrence

@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 IntroActivity intro = (IntroActivity)context;
-                ActivityNavigator.navigateTo(intro, FrontActivity.class);
+                ActivityNavigator.openActivity(intro, FrontActivity.class);
                 // Close current activity
                 intro.finish();
                 break;

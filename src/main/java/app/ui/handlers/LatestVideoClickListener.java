@@ -5,6 +5,7 @@ import android.view.View;
 import app.model.VideoItem;
 import app.settings.ActivityNavigator;
 import info.belnolor.solfeggio.view.activities.LatestActivity;
+import info.belnolor.solfeggio.view.activities.PlayerActivity;
 
 /**
  * Each bind creates a new listener that holds that row's video, and a click plays it.
@@ -21,7 +22,7 @@ public final class LatestVideoClickListener implements android.view.View.OnClick
     @Override
     public void onClick(View v) {
         // The activity is passed through for navigation.
-        ActivityNavigator.playVideo(this.activity,this.video);
+        ActivityNavigator.openVideo(this.activity, this.video, PlayerActivity.class);
     }
 
 }

@@ -207,7 +207,7 @@ public final class LessonWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(url, "url");
         String fixed = "https://app.example/upgrade";
         if (Intrinsics.areEqual(url, fixed)) {
-            ActivityNavigator.start(this.activity, UpgradeActivity.class);
+            ActivityNavigator.openActivity(this.activity, UpgradeActivity.class);
         } else if (kotlin.text.StringsKt.startsWith(url, "https://app.example/app_loading_error", false)) {
             String fixed2 = " Error Report";
             String resourceName = this.activity.getResources().getString(R.string.app_name);
