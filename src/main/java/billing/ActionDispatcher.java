@@ -53,7 +53,7 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
     }
 
     @Override
-    public void a(com.android.billingclient.api.BillingResult result, List list) {
+    public void onSkuDetailsResponse(com.android.billingclient.api.BillingResult result, List list) {
         Iterator it;
         BillingService service = (BillingService) owner;
         kotlin.jvm.functions.Function0 done = (kotlin.jvm.functions.Function0) data;
@@ -69,19 +69,19 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
                     }
 
                     Object obj = it.next();
-                    // A later entry with the same b() overwrites the earlier one in the cache.
-                    service.skuDetails.put(((SkuDetails) obj).b(), (SkuDetails) obj);
+                    // A later entry with the same sku overwrites the earlier one in the cache.
+                    service.skuDetails.put(((SkuDetails) obj).getSku(), (SkuDetails) obj);
                 }
             }
             ArrayList arrayList = new ArrayList();
             // The whole cache is scanned, not just this result, so details cached earlier are
-            // included. Entries whose details or a() are null are dropped. The SkuDetailsCallback
+            // included. Entries whose details or price are null are dropped. The SkuDetailsCallback
             // stores such null entries when a lookup finds no match.
             for (Map.Entry<String, SkuDetails> entry : service.skuDetails.entrySet()) {
                 String skuDetails = null;
                 kotlin.Pair pair = null;
                 SkuDetails value = entry.getValue();
-                if (!(value == null || (skuDetails = value.a()) == null)) {
+                if (!(value == null || (skuDetails = value.getPrice()) == null)) {
                     pair = new kotlin.Pair<>(entry.getKey(), skuDetails);
                 }
                 if (pair != null) {
@@ -91,11 +91,11 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
             Map map = kotlin.collections.MapsKt.toMap(arrayList);
             new Handler(Looper.getMainLooper()).post(new SkuDetailsUpdateTask(service, map));
         }
-        done.a();
+        done.invoke();
     }
 
     @Override
-    public void b(String str, int i) {
+    public void onResult(String str, int i) {
         LessonActivity activity = (LessonActivity) owner;
         LessonItem lessonItem = (LessonItem) data;
         int mode = LessonActivity.DEFAULT_MODE;
@@ -388,7 +388,7 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
     }
 
     @Override
-    public void d(Object message) {
+    public void onChanged(Object message) {
         RelativeLayout view = (RelativeLayout) owner;
         LatestActivity activity = (LatestActivity) data;
         String text = (String) message;

@@ -17,8 +17,8 @@ public final class ConsumeResponseHandler {
     }
 
     /**
-     * Only a result whose field a is 0 leads to a record update. Any other value is only logged,
-     * with result.b, and is not retried.
+     * Only a result whose response code is 0 leads to a record update. Any other value is only logged,
+     * with its debug message, and is not retried.
      */
     public final void onConsumeResponse(com.android.billingclient.api.BillingResult result, String str) {
         BillingService service = this.service;
@@ -26,7 +26,7 @@ public final class ConsumeResponseHandler {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(service, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchase, "$purchase");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$noName_1");
-        if (result.a == 0) {
+        if (result.getResponseCode() == 0) {
             PurchaseRecord purchaseRecord = service.toPurchaseRecord(purchase);
             Handler hand = new Handler(Looper.getMainLooper());
             // The update is posted to the MainThread handler rather than run inline. false is
@@ -34,6 +34,6 @@ public final class ConsumeResponseHandler {
             hand.post(new PurchaseUpdateTask(service, purchaseRecord, false));
             return;
         }
-        Log.d("GoogleBillingService", kotlin.jvm.internal.Intrinsics.stringPlus("Handling consumables : Error during consumption attempt -> ", result.b));
+        Log.d("GoogleBillingService", kotlin.jvm.internal.Intrinsics.stringPlus("Handling consumables : Error during consumption attempt -> ", result.getDebugMessage()));
     }
 }

@@ -17,7 +17,7 @@ public final class SkuDetailsCallback implements com.android.billingclient.api.S
     }
 
     @Override
-    public final void a(com.android.billingclient.api.BillingResult result, List list) {
+    public final void onSkuDetailsResponse(com.android.billingclient.api.BillingResult result, List list) {
         BillingService billingService = service;
         String sku = this.sku;
         kotlin.jvm.functions.Function1 done = this.done;
@@ -33,9 +33,9 @@ public final class SkuDetailsCallback implements com.android.billingclient.api.S
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    // The first entry whose b() equals sku is used. Later entries with the same
+                    // The first entry whose sku equals sku is used. Later entries with the same
                     // key are ignored.
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(((SkuDetails) next).b(), sku)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((SkuDetails) next).getSku(), sku)) {
                         details = (SkuDetails) next;
                         break;
                     }
@@ -45,6 +45,6 @@ public final class SkuDetailsCallback implements com.android.billingclient.api.S
         } else {
             billingService.logError(kotlin.jvm.internal.Intrinsics.stringPlus("launchBillingFlow. Failed to get details for sku: ", sku));
         }
-        done.k(details);
+        done.invoke(details);
     }
 }

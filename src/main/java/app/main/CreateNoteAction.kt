@@ -65,7 +65,7 @@ class CreateNoteAction(
             } else {
                 "Successfully UPDATED note."
             }
-            LoadingDialog.showToast(activity, successText, 2)
+            LoadingDialog.makeToast(activity, successText, 2)
 
         }
     }

@@ -165,6 +165,8 @@ public final class AppPreferences {
     }
 
     public String getEdition() { return edition.get(); }
+    public void setEdition(String value) { edition.set(value); }
+    public boolean isPurchased() { return "full_edition".equals(getEdition()); }
     public boolean shouldShowIntro() { return introEnabled.get(); }
     public String getAnimation() { return animationDelegate.get(); }
     public boolean getCopyEnabled() { return copyEnabled.get(); }

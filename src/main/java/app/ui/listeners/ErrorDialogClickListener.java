@@ -10,7 +10,6 @@ import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
 import crash.CrashReporter;
 
-import purchases.PurchaseRecord;
 
 import info.belnolor.solfeggio.R;
 import info.belnolor.solfeggio.view.activities.ListingActivity;
@@ -24,7 +23,7 @@ public final class ErrorDialogClickListener implements DialogInterface.OnClickLi
     public final Object host;
     public final int kind;
 
-    public ErrorDialogClickListener(PurchaseRecord host, int kind) {
+    public ErrorDialogClickListener(Object host, int kind) {
         this.kind = kind;
         this.host = host;
     }

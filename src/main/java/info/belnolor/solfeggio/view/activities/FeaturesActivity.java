@@ -53,9 +53,9 @@ public final class FeaturesActivity extends SolfeggioBaseActivity implements Pur
     public BillingManager billingManager;
 
     @Override
-    public void onPurchaseCompleted(PurchaseEvent event) {
+    public void onProductPurchased(PurchaseEvent event) {
         // Only the "full_edition" SKU changes state. Other SKUs are ignored.
-        if (Intrinsics.areEqual(event.sku, "full_edition")) {
+        if (Intrinsics.areEqual(event.productId, "full_edition")) {
             AppPreferences preferences = new AppPreferences(this);
             preferences.edition.setValue(preferences, AppPreferences.propertyReferences[109],
                     "full_edition");
@@ -63,7 +63,7 @@ public final class FeaturesActivity extends SolfeggioBaseActivity implements Pur
             // button on the next resume.
             AppSettings.darkMode = true;
             binding.headerView.setText(getString(R.string.full_version_activated));
-            LoadingDialog.makeText(
+            LoadingDialog.makeToast(
                     this,
                     getString(R.string.congrats_full_version),
                     2
@@ -73,11 +73,11 @@ public final class FeaturesActivity extends SolfeggioBaseActivity implements Pur
     }
 
     @Override
-    public void onPurchaseRevoked(PurchaseEvent event) {
+    public void onProductRestored(PurchaseEvent event) {
 
         // For a different SKU, the edition is rewritten from isDarkMode(): false stores
         // "free_edition", and true stores "full_edition" and sets the flag again.
-        if (Intrinsics.areEqual(event.sku, "full_edition")) {
+        if (Intrinsics.areEqual(event.productId, "full_edition")) {
             AppPreferences preferences = new AppPreferences(this);
             preferences.edition.setValue(preferences, AppPreferences.propertyReferences[109],
                     "free_edition");
@@ -95,7 +95,7 @@ public final class FeaturesActivity extends SolfeggioBaseActivity implements Pur
     }
 
     @Override
-    public void onDataReceived(Map<String, String> map) {
+    public void onReceiveParams(Map<String, String> map) {
         // Not used in this implementation.
     }
 

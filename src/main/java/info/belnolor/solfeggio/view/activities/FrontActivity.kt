@@ -47,20 +47,20 @@ class FrontActivity : SolfeggioBaseActivity(), PurchaseListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        billing?.detach(this)
+        billing?.removeListener(this)
     }
 
     override fun onPause() {
         super.onPause()
 
-        billing?.detach(this)
+        billing?.removeListener(this)
     }
 
     override fun onReceiveParams(params: MutableMap<String, String>) {}
 
     // ## UI CLICK HANDLERS ##
     fun onExitConfirmed(di: DialogInterface, which: Int) {
-        billing?.detach(this)
+        billing?.removeListener(this)
         di.dismiss()
         // Calls the base handler directly, since this class's onBackPressed would reopen the
         // dialog or page back.
@@ -101,7 +101,7 @@ class FrontActivity : SolfeggioBaseActivity(), PurchaseListener {
         channels = channelCards
 
         // billing stuff
-        billing = createBillingManager()
+        billing = createBillingHelper()
         // The listener is registered only here, while onPause and onDestroy both detach it.
         billing!!.getCallbacks().listeners.add(this)
         val mainHandler = Handler(Looper.getMainLooper())
@@ -162,7 +162,7 @@ class FrontActivity : SolfeggioBaseActivity(), PurchaseListener {
                 AppSettings.darkMode = true
             if (AppSettings.language.isEmpty())
                 AppSettings.language =
-                    preferencesOf(this@FrontActivity).getLanguage()
+                    preferencesOf(this@FrontActivity).getAnimation()
             // The title view must be set on the main thread.
             withContext(Dispatchers.Main) {
 
@@ -206,7 +206,7 @@ class FrontActivity : SolfeggioBaseActivity(), PurchaseListener {
 
         lifecycleScope.launch(Dispatchers.IO) {
             // Playlists are reloaded off the main thread on every resume.
-            AppSettings.playlists = preferencesOf(this@FrontActivity).loadPlaylists()
+            AppSettings.playlists = preferencesOf(this@FrontActivity).getRefreshSchedules()
         }
     }
 

@@ -72,7 +72,7 @@ public final class UpgradeActivity extends SolfeggioBaseActivity implements Purc
 
     public static final int DEFAULT_INDEX = 0;
     public RecyclerBinding2 b;
-    public BillingManager subscription;
+    public BillingManager billingManager;
     public int[] colors;
 
     /**
@@ -81,7 +81,7 @@ public final class UpgradeActivity extends SolfeggioBaseActivity implements Purc
      * @param purchaseEvent purchase event object
      */
     @Override
-    public void refreshPurchaseState(PurchaseEvent purchaseEvent) {
+    public void onProductRestored(PurchaseEvent purchaseEvent) {
 
         if (Intrinsics.areEqual(purchaseEvent.productId, "full_edition") || new AppPreferences(this).isPurchased()) {
             AppPreferences appPrefs = new AppPreferences(this);
@@ -98,7 +98,7 @@ public final class UpgradeActivity extends SolfeggioBaseActivity implements Purc
      * @param purchaseEvent purchase event object
      */
     @Override
-    public void onPurchaseSuccess(PurchaseEvent purchaseEvent) {
+    public void onProductPurchased(PurchaseEvent purchaseEvent) {
 
         if (Intrinsics.areEqual(purchaseEvent.productId, "full_edition")) {
 
@@ -106,8 +106,8 @@ public final class UpgradeActivity extends SolfeggioBaseActivity implements Purc
             appPreferences.edition.setValue(appPreferences, AppPreferences.propertyReferences[109], "full_edition");
             AppSettings.darkMode = true;
             b.headerText.setText(getString(R.string.full_version_activated));
-            LoadingDialog alertDialog = LoadingDialog.show(this, getString(R.string.congrats_full_version), 2);
-            alertDialog.callback = new UpgradeDialogListener(this);
+            LoadingDialog alertDialog = LoadingDialog.makeToast(this, getString(R.string.congrats_full_version), 2);
+            alertDialog.listener = new UpgradeDialogListener(this);
             b.actionButton.setText(getString(R.string.go_back));
 
         }
@@ -116,7 +116,7 @@ public final class UpgradeActivity extends SolfeggioBaseActivity implements Purc
 
 
     @Override
-    public void onAttributesReceived(Map<String, String> map) {
+    public void onReceiveParams(Map<String, String> map) {
 
     }
 
@@ -207,8 +207,8 @@ public final class UpgradeActivity extends SolfeggioBaseActivity implements Purc
             b.searchImage.setVisibility(View.GONE);
 
 
-            subscription = createBillingHelper();
-            subscription.getNotifier().listeners.add(this);
+            billingManager = createBillingHelper();
+            billingManager.getCallbacks().listeners.add(this);
             b.actionButton.setOnClickListener(new ActionClickListener(this, 7));
             return;
         }
@@ -238,7 +238,7 @@ public final class UpgradeActivity extends SolfeggioBaseActivity implements Purc
     public void onDestroy() {
         super.onDestroy();
 
-        BillingManager billingManager = subscription;
+        BillingManager billingManager = this.billingManager;
         if (billingManager != null) {
             billingManager.removeListener(this);
         }
