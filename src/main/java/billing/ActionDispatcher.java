@@ -98,7 +98,7 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
     public void onResult(String str, int i) {
         LessonActivity activity = (LessonActivity) owner;
         LessonItem lessonItem = (LessonItem) data;
-        int mode = LessonActivity.DEFAULT_MODE;
+        int mode = LessonActivity.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lessonItem, "$item");
         String channelId = null;
@@ -392,7 +392,7 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
         RelativeLayout view = (RelativeLayout) owner;
         LatestActivity activity = (LatestActivity) data;
         String text = (String) message;
-        int i = LatestActivity.DEFAULT_MODE;
+        int i = LatestActivity.INITIAL_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         if (text != null) {
             Snackbar.j(view, text, 0).k();

@@ -34,7 +34,7 @@ public final class AnimationOrTopicClickListener implements View.OnClickListener
                 AnimationsActivity activity = (AnimationsActivity) this.activity;
                 final int pos = position;
                 final AnimationsActivity.AnimationItem feature = (AnimationsActivity.AnimationItem) item;
-                int init = AnimationsActivity.CLASS_INIT;
+                int init = 0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feature, "$feature");
                 // Style 3 is Typeface.BOLD_ITALIC and marks the tapped card, so position must be a
@@ -58,7 +58,7 @@ public final class AnimationOrTopicClickListener implements View.OnClickListener
                 TopicActivity activity2 = (TopicActivity) this.activity;
                 final int pos2 = position;
                 final TopicActivity.TopicItem topic = (TopicActivity.TopicItem) item;
-                int init = TopicActivity.CLASS_INIT;
+                int init = TopicActivity.DEFAULT_GROUP;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topic, "$topic");
                 // The topic card is marked bold-italic the same way, indexed into cardHolders,

@@ -32,7 +32,7 @@ public final class AnimationsDialogListener implements DialogInterface.OnClickLi
                 return;
             default:
                 LessonActivity lessonActivity = (LessonActivity) this.activity;
-                int i3 = LessonActivity.DEFAULT_INT;
+                int i3 = LessonActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(lessonActivity, "this$0");
                 lessonActivity.startActivityWithList(new ArrayList<>(), CyaneaSettingsActivity.class);
                 // Finishing after starting removes the lesson from the back stack.

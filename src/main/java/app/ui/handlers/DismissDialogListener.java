@@ -13,7 +13,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = FrontActivity.INITIAL_VALUE;
+        int i2 = FrontActivity.START;
         dialogInterface.dismiss();
     }
 }

@@ -16,7 +16,7 @@ public final class DismissDialogListener2 implements DialogInterface.OnClickList
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        int i = LatestActivity.DEFAULT_MODE;
+        int i = LatestActivity.INITIAL_INDEX;
         dialog.dismiss();
     }
 }

@@ -34,7 +34,7 @@ public final class FeatureCardClickListener implements View.OnClickListener {
                 AnimationsActivity activity = (AnimationsActivity) this.activity;
                 int i = this.position;
                 AnimationsActivity.AnimationItem feature = (AnimationsActivity.AnimationItem) this.item;
-                int init = AnimationsActivity.CLASS_INIT;
+                int init = 0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feature, "$feature");
                 // Style 3 is bold-italic, and position must be a valid index into cards.
@@ -67,7 +67,7 @@ public final class FeatureCardClickListener implements View.OnClickListener {
                 TopicActivity activity2 = (TopicActivity) this.activity;
                 int i2 = this.position;
                 TopicActivity.TopicItem topic = (TopicActivity.TopicItem) this.item;
-                int init = TopicActivity.CLASS_INIT;
+                int init = TopicActivity.DEFAULT_GROUP;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topic, "$topic");
                 activity2.cardHolders.get(i2).titleView.setTypeface(activity2.cardHolders.get(i2).titleView.getTypeface(), 3);

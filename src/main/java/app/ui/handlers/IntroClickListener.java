@@ -71,7 +71,7 @@ public final class IntroClickListener implements View.OnClickListener {
                 // Default branch, for any kind other than 0 or 1. The activity must be an
                 // IntroActivity.
                 IntroActivity introActivity = (IntroActivity) this.activity;
-                int i3 = IntroActivity.DEFAULT_INT;
+                int i3 = IntroActivity.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(introActivity, "this$0");
                 introActivity.startActivityWithList(new ArrayList<>(), FrontActivity.class);
                 // Finishing removes the intro from the back stack, so Back from the front screen

@@ -81,7 +81,7 @@ public final class MarkdownAndPlayerListener implements callbacks.ConfirmListene
     @Override
     public void onConfirm(dialogs.LoadingDialog result) {
         FeaturesActivity featuresActivity = (FeaturesActivity) this.object;
-        int i = FeaturesActivity.INITIAL_VALUE;
+        int i = FeaturesActivity.NO_FLAG;
 
         String string = featuresActivity.getString(R.string.full_version_activated);
         String string2 = featuresActivity.getString(R.string.thanks_after_activation);
@@ -98,7 +98,7 @@ public final class MarkdownAndPlayerListener implements callbacks.ConfirmListene
         VideosActivity videosActivity = (VideosActivity) this.object;
         VideoItem videoItem = (VideoItem) obj;
 
-        int i2 = VideosActivity.INITIAL_VALUE;
+        int i2 = VideosActivity.DEFAULT_INT;
 
         ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
         ActivityNavigator.openVideo(videosActivity, videoItem, PlayerActivity.class);

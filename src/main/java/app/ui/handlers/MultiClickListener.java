@@ -50,7 +50,7 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 FeaturesActivity activity = (FeaturesActivity) host;
-                int r = FeaturesActivity.DEFAULT_INT;
+                int r = FeaturesActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Every card is hidden first so slots left unfilled by a short last page stay
                 // hidden.
@@ -160,7 +160,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 2: {
                 LessonActivity activity = (LessonActivity) host;
-                int r = LessonActivity.DEFAULT_INT;
+                int r = LessonActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // This branch steps back, so lessonIndex goes down. From 2 to 1 with pageSize 1,

@@ -13,6 +13,6 @@ public final class NoOpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int r = FeaturesActivity.DEFAULT_INT;
+        int r = FeaturesActivity.NO_FLAG;
     }
 }

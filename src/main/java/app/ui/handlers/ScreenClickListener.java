@@ -43,7 +43,7 @@ public final class ScreenClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 LessonActivity activity = (LessonActivity) this.activity;
-                int i = LessonActivity.CLASS_INIT;
+                int i = LessonActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Collection list = activity.lessonList;
                 if (list != null) {
@@ -56,7 +56,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 1: {
                 PlaylistsActivity activity2 = (PlaylistsActivity) this.activity;
-                int init = PlaylistsActivity.CLASS_INIT;
+                int init = PlaylistsActivity.DEFAULT_POSITION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Every card is hidden first so that cards with no playlist on the new page stay
                 // hidden, as on a page shorter than pageSize.
@@ -117,7 +117,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 2: {
                 SettingsActivity activity3 = (SettingsActivity) this.activity;
-                int i = SettingsActivity.CLASS_INIT;
+                int i = SettingsActivity.DEFAULT_INT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity3, "this$0");
 
                 SettingsBinding b = activity3.settingsBinding;
@@ -160,7 +160,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 3: {
                 SubTopicActivity activity4 = (SubTopicActivity) this.activity;
-                int init = SubTopicActivity.CLASS_INIT;
+                int init = SubTopicActivity.START;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity4, "this$0");
                 // This uses the same hide-all-then-refill scheme as the playlist pager. Here each
                 // card that gets a sub-topic is made visible again explicitly.

@@ -1,0 +1,4 @@
+package app.requests
+
+/** A download of url into file. */
+class Request(val url: String, val file: java.io.File)
