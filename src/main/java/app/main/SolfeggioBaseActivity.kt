@@ -1,6 +1,28 @@
 package app.main
 
+import android.content.Intent
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.lifecycleScope
+import app.cache.RequestCache
+import app.dialogs.ListDialog
+import app.dialogs.MaterialDialog
+import app.model.Note
+import app.settings.ActivityNavigator
+import app.ui.handlers.NoteEditorBinder
+import billing.BillingManager
+import br.tiagohm.markdownview.MarkdownView
+import cn.gavinliu.android.lib.shapedimageview.ShapedImageView
+import com.bitvale.lightprogress.LightProgress
+import com.kingja.supershapeview.view.SuperShapeLinearLayout
+import com.kingja.supershapeview.view.SuperShapeTextView
+import com.kishannareshpal.lettericonview.LetterIconView
+import info.belnolor.solfeggio.view.activities.IntroActivity
+import info.belnolor.solfeggio.view.activities.LessonActivity
+import info.belnolor.solfeggio.view.activities.MessageActivity
+import info.belnolor.solfeggio.view.activities.PlayerActivity
+import model.LessonItem
 import dialogs.LoadingDialog
 import app.listeners.ResultListener
 import app.model.CachedPage
@@ -23,7 +45,196 @@ import java.util.Calendar
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 
-class SolfeggioBaseActivity : BaseActivity() {
+open class SolfeggioBaseActivity : BaseActivity() {
+    /** The content server: channel index files and lesson markdown. */
+    val baseUrl: String
+        get() = System.getProperty("content.url") ?: getString(R.string.content_base_url)
+
+    /** The folder of the channel index files on the content server. */
+    @JvmField
+    var baseFolder = "videos/"
+
+    /** The menu catalogue: one item per page kind that the cards open. */
+    open fun buildMenuItems(): MutableList<ChannelItem> {
+        val items = ArrayList<ChannelItem>()
+        fun add(page: String, title: String, icon: Int, text: Int, channelId: String = page.lowercase(), fileName: String = "") =
+            items.add(ChannelItem(items.size + 1, title, icon, page, channelId, text, ArrayList(), baseFolder, fileName))
+        add("VIDEOS_ONE", "Solfeggio Videos", R.drawable.tv_play_118, R.string.why_watch_wth_app_msg, "solfeggio", "solfeggio.txt")
+        add("CATEGORY", "Playlists", R.drawable.earth_folder_128, R.string.must_watch, "playlists", "playlists.txt")
+        add("VIDEOS_TWO", "Channels", R.drawable.planet, R.string.what_is_this_app, "channels", "channels.txt")
+        add("ONE", "Music Theory", R.drawable.new_128, R.string.preparing_tutorials, "theory")
+        add("BOOKMARK", "Reading List", R.drawable.bookmark_folder, R.string.favorites_message)
+        add("NOTE", "Notes", R.drawable.add_48, R.string.create_reading_list)
+        add("FAQ", getString(R.string.frequently_asked), R.drawable.request_128, R.string.frequently_asked)
+        add("SETTINGS", getString(R.string.customize_screens), R.drawable.fullscreen_128, R.string.customize_screens)
+        add("ANIMATIONS", getString(R.string.transition_animations), R.drawable.fade_128, R.string.transition_animation_msg)
+        add("COMPILER", "Online Compiler", R.drawable.syntax_highlight_128, R.string.copy_code)
+        add("UPGRADE", getString(R.string.upgrade), R.drawable.lifetime_128, R.string.unlock_all_videos_msg)
+        add("EDITION", getString(R.string.full_edition), R.drawable.free_128, R.string.difference_msg)
+        add("ACTIVATE", getString(R.string.activate_manually), R.drawable.unlock_keys_72, R.string.activate_manually_msg)
+        add("APP_THEME", getString(R.string.change_app_theme), R.drawable.colors_square_64, R.string.favorite_colors_msg)
+        add("RATE", getString(R.string.rate_us), R.drawable.star_gradient_orange, R.string.rate_us_message)
+        add("UPDATE", getString(R.string.update), R.drawable.update_128, R.string.update_message)
+        add("ABOUT", getString(R.string.about_us_header), R.drawable.man_ski_128, R.string.about_us)
+        add("CONTACT", getString(R.string.contact_us_header), R.drawable.add_email_128, R.string.contact_us)
+        add("REQUEST_APP", getString(R.string.request_app), R.drawable.ads_round_128, R.string.app_request_msg)
+        add("PRIVACY", getString(R.string.privacy), R.drawable.privacy_read_128, R.string.privacy_policy)
+        add("YOUTUBE_APP", getString(R.string.install_youtube), R.drawable.tv_play_118, R.string.install_youtube_message)
+        add("RESTART", getString(R.string.restart), R.drawable.restart_128, R.string.are_you_sure_restart)
+        add("OUR_APPS", "Our Apps", R.drawable.palm_tree_leaf_small, R.string.what_is_this_app)
+        add("SHORTCUT", "Shortcut", R.drawable.shortcut_128, R.string.fullscreen_msg)
+        add("EXIT", getString(R.string.close_app), R.drawable.close_48, R.string.close_app_message)
+        return items
+    }
+
+    /** Downloads the channel's index (in the device language) and opens its screen. */
+    fun openChannel(channel: ChannelItem) {
+        val language = Locale.getDefault().language.lowercase(Locale.ROOT)
+        val folder = channel.folder + language + "/"
+        val url = baseUrl + folder + (if (channel.page == "CATEGORY") "playlists/" else "") + channel.fileName
+        val loader = LoadingDialog.create(this).apply {
+            setCancelable(false)
+            progressStyle = 2
+            prepare()
+            setMessage(getString(R.string.indexing_videos))
+        }
+        fetchContent(channel, true, url, loader, 0)
+    }
+
+    fun fetchContent(channel: ChannelItem, markLoaded: Boolean, url: String, loader: LoadingDialog, attempts: Int) {
+        val attemptsRef = Ref.IntRef().apply { element = attempts }
+        RequestCache.cache.fetch(url, IndexDownloadListener(url, this, loader, StringBuilder(), channel, markLoaded, attemptsRef))
+    }
+
+    /** The year in a channel title ("Lessons 2023" gives "2023"), else the title itself. */
+    fun yearToKey(title: String?): String? = title?.let { Regex("\\b(19|20)\\d{2}\\b").find(it)?.value ?: it }
+
+    fun storeVideos(videos: ArrayList<VideoItem>) {
+        AppSettings.videos = videos
+    }
+
+    /**
+     * A tutorial index in the assets: one lesson a line, "topic|sub-topic|title|markdown url|video
+     * id|date"; blank lines and lines starting with # are skipped.
+     */
+    fun loadItemsFromPath(path: String): ArrayList<LessonItem> {
+        val lessons = ArrayList<LessonItem>()
+        assets.open(path).bufferedReader().useLines { lines ->
+            lines.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { line ->
+                val parts = line.split("|").map { it.trim() }
+                if (parts.size >= 4) lessons.add(LessonItem().apply {
+                    category = parts[0]; groupName = parts[1]; title = parts[2]; url = parts[3]
+                    videoId = parts.getOrNull(4)?.ifEmpty { null }; date = parts.getOrNull(5)
+                    this.path = path; channelId = path.substringAfterLast('/').removeSuffix(".txt")
+                })
+            }
+        }
+        return lessons
+    }
+
+    /** The lessons of the channel's tutorial index. */
+    fun getChannelItems(source: ChannelItem): ArrayList<LessonItem> = loadItemsFromPath("sources/" + source.channelId + ".txt")
+
+    fun playVideo(video: VideoItem) {
+        ActivityNavigator.openVideo(this, video, PlayerActivity::class.java)
+    }
+
+    /** Downloads the lesson's markdown and shows it in the view; the light is on while it loads. */
+    fun loadArticle(view: MarkdownView?, light: LightProgress, lesson: LessonItem) {
+        light.on()
+        val channel = AppSettings.theme ?: ChannelItem(0, lesson.title, 0, "ONE", lesson.channelId ?: "", 0, ArrayList(), baseFolder, "")
+        val url = if (lesson.url.startsWith("http")) lesson.url else baseUrl + lesson.url
+        RequestCache.cache.fetch(url, MarkdownDownloadCallback(light, view, this, channel, url))
+    }
+
+    /** The note editor: a new note when note is null, else the note to edit or delete. */
+    fun openNotesEditor(note: Note?) {
+        MaterialDialog(this, R.layout.note_editor, NoteEditorBinder(note, this)).show()
+    }
+
+    /** Title search over the lessons of the current tutorial; a pick opens the lesson. */
+    open fun showSearchDialog() {
+        ListDialog(this, getString(R.string.search_by_title), "Search", null, ArrayList(AppSettings.sections)) { _, item, _ ->
+            AppSettings.pinnedSections = listOf(item as LessonItem)
+            startActivityWithList(arrayListOf(item.title), LessonActivity::class.java)
+        }.show()
+    }
+
+    /** Offers a home-screen shortcut to the app. */
+    fun showShortcutDialog() {
+        val shortcut = ShortcutInfoCompat.Builder(this, "home")
+            .setShortLabel(getString(R.string.app_name))
+            .setIcon(IconCompat.createWithResource(this, R.drawable.app_icon))
+            .setIntent(Intent(this, IntroActivity::class.java).setAction(Intent.ACTION_MAIN))
+            .build()
+        if (!ShortcutManagerCompat.requestPinShortcut(this, shortcut, null)) {
+            showAlert(getString(R.string.app_name), getString(R.string.fullscreen_msg))
+        }
+    }
+
+    /** A picture for a title, the same one for the same title. */
+    fun colorFor(text: String?): Int = CARD_ICONS[Math.floorMod((text ?: "").hashCode(), CARD_ICONS.size)]
+
+    fun createBillingHelper(): BillingManager = BillingManager(this)
+
+    /**
+     * The message screen: title, message, picture and up to two buttons (an empty label hides a
+     * button). type and action tell the screen what its buttons do, animation is the transition key.
+     */
+    fun showMessage(type: String, action: String, title: String?, message: String?, ok: String?, second: String?, animation: String?, icon: Int) {
+        startActivityWithList(arrayListOf(type, action, title, message, ok, second, animation, icon.toString()), MessageActivity::class.java)
+    }
+
+    // The theme accessors of the screens, all the user's theme.
+    fun themeConfig() = getCyanea()
+    fun themeColors() = getCyanea()
+    fun themeManager() = getCyanea()
+    fun themeSettings() = getCyanea()
+    fun getThemeSettings() = getCyanea()
+    fun getThemeHelper() = getCyanea()
+    fun getThemePreferences() = getCyanea()
+    fun getAppPreferences() = getCyanea()
+    fun getPrefs() = getCyanea()
+    fun getUserPrefs() = getCyanea()
+    fun getPalette() = getCyanea()
+
+    /** A card of the grids: its frame, title and picture. */
+    open class ItemHolder(
+        @JvmField val container: SuperShapeLinearLayout,
+        @JvmField val titleView: SuperShapeTextView,
+        @JvmField val imageView: ShapedImageView
+    )
+
+    /** A card with a letter icon. */
+    class LetterItemHolder(
+        container: SuperShapeLinearLayout,
+        titleView: SuperShapeTextView,
+        imageView: ShapedImageView,
+        @JvmField val letterIcon: LetterIconView
+    ) : ItemHolder(container, titleView, imageView)
+
+    /**
+     * One entry of the menu catalogue or of a channel grid: the page kind it opens, its title and
+     * picture, its channel, the text shown for it on the intro (sortOrder, a string resource), and
+     * where its index file lies on the content server (folder, fileName).
+     */
+    class ChannelItem(
+        @JvmField var sortIndex: Int,
+        @JvmField var title: String,
+        @JvmField var iconRes: Int,
+        @JvmField var page: String,
+        @JvmField var channelId: String,
+        @JvmField var sortOrder: Int,
+        @JvmField var tags: ArrayList<String>,
+        @JvmField var folder: String,
+        @JvmField var fileName: String
+    )
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+        private val CARD_ICONS = intArrayOf(R.drawable.earth_folder_128, R.drawable.bookmark_folder, R.drawable.planet,
+            R.drawable.tv_play_118, R.drawable.new_128, R.drawable.card_128)
+    }
     /**
      * Orders items by ascending sortIndex.
      */

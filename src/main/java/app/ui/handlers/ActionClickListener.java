@@ -80,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // stays shown.
                 for (LessonItem lesson : pagedLessons) {
                     lessonActivity.binding.titleView.setText(lesson.title);
-                    lessonActivity.renderLesson(lessonActivity.binding.markdownView, lessonActivity.binding.light, lesson);
+                    lessonActivity.loadArticle(lessonActivity.binding.markdownView, lessonActivity.binding.light, lesson);
                 }
                 // Past pageCount, next keeps its current visibility. prev is always shown after
                 // advancing.

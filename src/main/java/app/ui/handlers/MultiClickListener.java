@@ -246,7 +246,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     String okText = activity.getString(R.string.ok);
                     Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.ok)");
                     String fixed = "";
-                    activity.showMessageDialog("SUCCESS", "BACK", upgradeTitle, message, okText, fixed, AppSettings.language, R.drawable.update_128);
+                    activity.showMessage("SUCCESS", "BACK", upgradeTitle, message, okText, fixed, AppSettings.language, R.drawable.update_128);
                 } else {
                     activity.startActivityWithList(new ArrayList(), UpgradeActivity.class);
                 }

@@ -50,7 +50,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PrepareTutorialsJob(tutorials, activity, dialog, null));
                 } else {
                     String string = activity.getString(R.string.ok);
-                    activity.showInfoDialog("SUCCESS", "BACK", "Create Reading List",
+                    activity.showMessage("SUCCESS", "BACK", "Create Reading List",
                             "Go the tutorial page, click the menu item and then add the current tutorial to your reading list.",
                             string, "", AppSettings.language, R.drawable.syntax_highlight_128);
                 }

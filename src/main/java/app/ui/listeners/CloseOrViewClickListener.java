@@ -6,9 +6,9 @@ import android.view.View;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
-import crash.CrashReporter;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
-import crashconfig.CrashConfig;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -26,7 +26,7 @@ import app.main.SolfeggioBaseActivity;
 
 /**
  * kind decides how host and data are cast. Kind 0 expects a DefaultErrorActivity and a
- * CrashConfig. Any other kind expects an ObjectRef and a SolfeggioBaseActivity.
+ * CaocConfig. Any other kind expects an ObjectRef and a SolfeggioBaseActivity.
  */
 public final class CloseOrViewClickListener implements View.OnClickListener {
 
@@ -49,13 +49,13 @@ public final class CloseOrViewClickListener implements View.OnClickListener {
             case 0 -> {
 
                 DefaultErrorActivity activity = (DefaultErrorActivity) this.host;
-                CrashConfig config = (CrashConfig) this.data;
+                CaocConfig config = (CaocConfig) this.data;
 
-                int i = DefaultErrorActivity.E;
+                int i = 0;
 
-                Application application = CrashReporter.application;
+                Application application = activity.getApplication();
 
-                CrashReporter.EventListener listener = config.eventListener;
+                CustomActivityOnCrash.EventListener listener = config.getEventListener();
 
                 //Close the app
                 if (listener != null) {
@@ -69,9 +69,9 @@ public final class CloseOrViewClickListener implements View.OnClickListener {
                                 "listener's onCloseAppFromErrorActivity. Please check your implementation.", t);
                     }
                 }
-                // The error activity finishes before CrashReporter.terminate() runs.
+                // The error activity finishes before the process is ended.
                 activity.finish();
-                CrashReporter.terminate();
+                android.os.Process.killProcess(android.os.Process.myPid());
             }
 
             default -> {

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
-import crash.CrashReporter;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
 
 import info.belnolor.solfeggio.R;
@@ -38,9 +38,9 @@ public final class ErrorDialogClickListener implements DialogInterface.OnClickLi
 
                 DefaultErrorActivity activity = (DefaultErrorActivity) this.host;
 
-                int i = DefaultErrorActivity.E;
+                int i = 0;
 
-                String details = CrashReporter.getErrorDetails(activity, activity.getIntent());
+                String details = CustomActivityOnCrash.getAllErrorDetailsFromIntent(activity, activity.getIntent());
                 ClipboardManager clipboard
                         = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 // getSystemService can return null. Then nothing is copied and no toast appears,

@@ -16,7 +16,7 @@ import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
-import crash.CrashReporter;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 DefaultErrorActivity activity = (DefaultErrorActivity) this.host;
 
-                int i = DefaultErrorActivity.E;
+                int i = 0;
 
                 final int theme = a_2.k(activity, 0);
                 android.view.ContextThemeWrapper contextThemeWrapper = new android.view.ContextThemeWrapper(activity,
@@ -81,7 +81,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         .getText(R.string.customactivityoncrash_error_activity_error_details_title);
                 // The copy button calls the same getErrorDetails, so the text shown here matches
                 // what gets copied.
-                builder.f = CrashReporter.getErrorDetails(activity, activity.getIntent());
+                builder.f = CustomActivityOnCrash.getAllErrorDetailsFromIntent(activity, activity.getIntent());
                 builder.g = contextThemeWrapper
                         .getText(R.string.customactivityoncrash_error_activity_error_details_close);
                 builder.h = null;

@@ -9,16 +9,16 @@ import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import crash.CrashReporter;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
-import crashconfig.CrashConfig;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import info.belnolor.solfeggio.view.activities.VideosActivity;
 
 import app.model.VideoItem;
 
 /**
- * kind decides how host and data are cast. Kind 0 uses a DefaultErrorActivity and a CrashConfig.
+ * kind decides how host and data are cast. Kind 0 uses a DefaultErrorActivity and a CaocConfig.
  * Kind 1 uses a Snackbar and its action's OnClickListener. Any other kind uses a VideosActivity
  * and a VideoItem.
  */
@@ -43,14 +43,14 @@ public final class RestartOrActionClickListener implements View.OnClickListener 
             case 0 -> {
 
                 DefaultErrorActivity activity = (DefaultErrorActivity) this.host;
-                CrashConfig config = (CrashConfig) this.data;
+                CaocConfig config = (CaocConfig) this.data;
 
-                int i = DefaultErrorActivity.E;
+                int i = 0;
 
-                Application application = CrashReporter.application;
+                Application application = activity.getApplication();
 
                 //Restart the app
-                Intent intent = new Intent(activity, config.restartActivityClass);
+                Intent intent = new Intent(activity, config.getRestartActivityClass());
                 // NEW_TASK with CLEAR_TASK starts the restart activity in a fresh task and removes
                 // the task's earlier activities, so the crashed back stack is not resumed.
                 intent.addFlags(
@@ -62,7 +62,7 @@ public final class RestartOrActionClickListener implements View.OnClickListener 
                     intent.setAction(Intent.ACTION_MAIN);
                     intent.addCategory(Intent.CATEGORY_LAUNCHER);
                 }
-                CrashReporter.EventListener listener = config.eventListener;
+                CustomActivityOnCrash.EventListener listener = config.getEventListener();
                 if (listener != null) {
                     // A listener failure is logged and not rethrown, so the restart still
                     // proceeds.
@@ -77,7 +77,7 @@ public final class RestartOrActionClickListener implements View.OnClickListener 
                 // requested before terminate() runs.
                 activity.finish();
                 activity.startActivity(intent);
-                CrashReporter.terminate();
+                android.os.Process.killProcess(android.os.Process.myPid());
 
             }
 

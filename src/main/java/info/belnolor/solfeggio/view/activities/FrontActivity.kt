@@ -98,7 +98,7 @@ class FrontActivity : SolfeggioBaseActivity(), PurchaseListener {
         if (intent.hasExtra("_KEY_RESTART")) {
             AppSettings.darkMode = preferencesOf(this).getEdition() == "full_edition"
         }
-        channels = channelCards
+        channels = buildMenuItems()
 
         // billing stuff
         billing = createBillingHelper()

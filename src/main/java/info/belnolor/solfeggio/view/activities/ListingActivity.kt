@@ -148,7 +148,7 @@ class ListingActivity : SolfeggioBaseActivity() {
         val adapter = recyclerAdapter().ItemType(Note::class).binding(
             ListModelBinding::inflate,
             { note ->
-                openNote(note)
+                openNotesEditor(note)
             },
             { },
             { f ->

@@ -1,0 +1,6 @@
+package holders
+
+/** Holds one resource. */
+interface Holder {
+    fun unwrap(): Any
+}

@@ -1,0 +1,4 @@
+package options
+
+/** Options of a ResultSource conversion; none are read yet. */
+class ReadOptions
