@@ -36,7 +36,7 @@ class MarkdownDownloadCallback(
 
     override fun onError(request: Request, t: Throwable) {
 
-        progressBar.d()
+        progressBar.off()
         progressBar.visibility = View.GONE
         if(t.message != null ){
             // "Unable to resolve" is treated as no connection: it gets channel-specific text and
@@ -65,7 +65,7 @@ class MarkdownDownloadCallback(
         // A null file means nothing was downloaded or cached, handled by the no-internet message
         // below.
         val mdTextContente = result.file as File?
-        progressBar.d()
+        progressBar.off()
         progressBar.visibility = View.GONE
         if (mdTextContente != null) {
             if(markdownView != null) {

@@ -369,7 +369,7 @@ public final class OptionSelectListener implements ItemClickListener {
                   createWaitingDialog.prepare();
                   createWaitingDialog.start();
                 }
-                com.silencedut.taskscheduler.TaskScheduler.execute(new LoadVideos(channelItem, solfeggioBaseActivity, createWaitingDialog));
+                com.silencedut.taskscheduler.TaskScheduler.execute(new SourceLoadTask(channelItem, solfeggioBaseActivity, createWaitingDialog));
               }
             }
           }

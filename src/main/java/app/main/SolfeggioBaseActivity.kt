@@ -10,6 +10,7 @@ import app.dialogs.ListDialog
 import app.dialogs.MaterialDialog
 import app.model.Note
 import app.settings.ActivityNavigator
+import app.ui.handlers.MarkdownAndPlayerListener
 import app.ui.handlers.NoteEditorBinder
 import billing.BillingManager
 import br.tiagohm.markdownview.MarkdownView
@@ -150,6 +151,11 @@ open class SolfeggioBaseActivity : BaseActivity() {
     /** The note editor: a new note when note is null, else the note to edit or delete. */
     fun openNotesEditor(note: Note?) {
         MaterialDialog(this, R.layout.note_editor, NoteEditorBinder(note, this)).show()
+    }
+
+    /** The manual activation guide (assets/activate/<lang>.md), whose links mail us or ask for a code. */
+    fun showActivationDialog() {
+        MaterialDialog(this, R.layout.activation, MarkdownAndPlayerListener(this)).show()
     }
 
     /** Title search over the lessons of the current tutorial; a pick opens the lesson. */

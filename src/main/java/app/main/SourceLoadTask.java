@@ -14,11 +14,11 @@ import app.ui.handlers.SearchUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs the section load for one channel page. Method a only touches the stored preferences and the
- * shared AppSettings.sections list. Methods b and c close the loader dialog and then show either
+ * Runs the section load for one channel page. doInBackground only touches the stored preferences and the
+ * shared AppSettings.sections list. onFail and onSuccess close the loader dialog and then show either
  * the error dialog or the next screen through the held activity.
  */
-public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
+public final class SourceLoadTask extends com.silencedut.taskscheduler.Task<Object> {
     public final SolfeggioBaseActivity context;
     public final LoadingDialog loader;
     public final SolfeggioBaseActivity.ChannelItem request;
@@ -37,7 +37,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
     // Background work: takes the sections of the requested page from the stored preferences,
     // or loads them afresh and stores them on first use.
     @Override
-    public Object a() {
+    public Object doInBackground() {
         boolean z;
         // Intrinsics.areEqual accepts null, so a null page matches no branch. A page name outside
         // ONE to FOURTEEN also matches none. In that case nothing is read or stored, sections is
@@ -55,7 +55,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
                 SolfeggioBaseActivity solfeggioBaseActivity = this.context;
                 // The channel id picks which source file is read. Every page branch passes the
                 // same first argument and the ".txt" suffix, so only the request decides the file.
-                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity);
+                AppSettings.sections = QueryBuilder.appendAndFetch(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity);
                 AppPreferences appPreferences2 = SearchUtilsKt.createDetail(this.context, this.context);
                 // The list just assigned to AppSettings.sections is the one persisted, so the
                 // shared field and the stored slot hold the same list after this branch.
@@ -91,7 +91,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences5.loadedTwo.getValue(appPreferences5, AppPreferences.propertyReferences[18])).intValue() != 1) {
                 AppSettings appSettings3 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity2 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity2);
+                AppSettings.sections = QueryBuilder.appendAndFetch(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity2);
                 AppPreferences appPreferences6 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list4 = AppSettings.sections;
                 appPreferences6.docsTwo.setValue(appPreferences6, AppPreferences.propertyReferences[93], list4);
@@ -111,7 +111,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences9.loadedThree.getValue(appPreferences9, AppPreferences.propertyReferences[19])).intValue() != 1) {
                 AppSettings appSettings5 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity3 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity3);
+                AppSettings.sections = QueryBuilder.appendAndFetch(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity3);
                 AppPreferences appPreferences10 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list6 = AppSettings.sections;
                 appPreferences10.docsThree.setValue(appPreferences10, AppPreferences.propertyReferences[94], list6);
@@ -131,7 +131,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences13.loadedFour.getValue(appPreferences13, AppPreferences.propertyReferences[20])).intValue() != 1) {
                 AppSettings appSettings7 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity4 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity4);
+                AppSettings.sections = QueryBuilder.appendAndFetch(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity4);
                 AppPreferences appPreferences14 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list8 = AppSettings.sections;
                 appPreferences14.docsFour.setValue(appPreferences14, AppPreferences.propertyReferences[95], list8);
@@ -151,7 +151,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences17.loadedFive.getValue(appPreferences17, AppPreferences.propertyReferences[21])).intValue() != 1) {
                 AppSettings appSettings9 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity5 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity5);
+                AppSettings.sections = QueryBuilder.appendAndFetch(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity5);
                 AppPreferences appPreferences18 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list10 = AppSettings.sections;
                 appPreferences18.docsFive.setValue(appPreferences18, AppPreferences.propertyReferences[96], list10);
@@ -171,7 +171,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences21.loadedSix.getValue(appPreferences21, AppPreferences.propertyReferences[22])).intValue() != 1) {
                 AppSettings appSettings11 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity6 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity6);
+                AppSettings.sections = QueryBuilder.appendAndFetch(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity6);
                 AppPreferences appPreferences22 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list12 = AppSettings.sections;
                 appPreferences22.docsSix.setValue(appPreferences22, AppPreferences.propertyReferences[97], list12);
@@ -191,7 +191,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences25.loadedSeven.getValue(appPreferences25, AppPreferences.propertyReferences[23])).intValue() != 1) {
                 AppSettings appSettings13 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity7 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity7);
+                AppSettings.sections = QueryBuilder.appendAndFetch(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity7);
                 AppPreferences appPreferences26 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list14 = AppSettings.sections;
                 appPreferences26.docsSeven.setValue(appPreferences26, AppPreferences.propertyReferences[98], list14);
@@ -211,7 +211,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences29.loadedEight.getValue(appPreferences29, AppPreferences.propertyReferences[24])).intValue() != 1) {
                 AppSettings appSettings15 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity8 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity8);
+                AppSettings.sections = QueryBuilder.appendAndFetch(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity8);
                 AppPreferences appPreferences30 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list16 = AppSettings.sections;
                 appPreferences30.docsEight.setValue(appPreferences30, AppPreferences.propertyReferences[99], list16);
@@ -231,7 +231,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences33.loadedNine.getValue(appPreferences33, AppPreferences.propertyReferences[25])).intValue() != 1) {
                 AppSettings appSettings17 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity9 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity9);
+                AppSettings.sections = QueryBuilder.appendAndFetch(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity9);
                 AppPreferences appPreferences34 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list18 = AppSettings.sections;
                 appPreferences34.docsNine.setValue(appPreferences34, AppPreferences.propertyReferences[100], list18);
@@ -251,7 +251,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences37.loadedTen.getValue(appPreferences37, AppPreferences.propertyReferences[26])).intValue() != 1) {
                 AppSettings appSettings19 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity10 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity10);
+                AppSettings.sections = QueryBuilder.appendAndFetch(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity10);
                 AppPreferences appPreferences38 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list20 = AppSettings.sections;
                 appPreferences38.docsTen.setValue(appPreferences38, AppPreferences.propertyReferences[101], list20);
@@ -271,7 +271,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences41.loadedEleven.getValue(appPreferences41, AppPreferences.propertyReferences[27])).intValue() != 1) {
                 AppSettings appSettings21 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity11 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity11);
+                AppSettings.sections = QueryBuilder.appendAndFetch(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity11);
                 AppPreferences appPreferences42 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list22 = AppSettings.sections;
                 appPreferences42.docsEleven.setValue(appPreferences42, AppPreferences.propertyReferences[102], list22);
@@ -291,7 +291,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences45.loadedTwelve.getValue(appPreferences45, AppPreferences.propertyReferences[28])).intValue() != 1) {
                 AppSettings appSettings23 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity12 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity12);
+                AppSettings.sections = QueryBuilder.appendAndFetch(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity12);
                 AppPreferences appPreferences46 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list24 = AppSettings.sections;
                 appPreferences46.docsTwelve.setValue(appPreferences46, AppPreferences.propertyReferences[103], list24);
@@ -311,7 +311,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences49.loadedThirteen.getValue(appPreferences49, AppPreferences.propertyReferences[29])).intValue() != 1) {
                 AppSettings appSettings25 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity13 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity13);
+                AppSettings.sections = QueryBuilder.appendAndFetch(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity13);
                 AppPreferences appPreferences50 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list26 = AppSettings.sections;
                 appPreferences50.docsThirteen.setValue(appPreferences50, AppPreferences.propertyReferences[104], list26);
@@ -331,7 +331,7 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
             if (((Number) appPreferences53.loadedFourteen.getValue(appPreferences53, AppPreferences.propertyReferences[30])).intValue() != 1) {
                 AppSettings appSettings27 = AppSettings.INSTANCE;
                 SolfeggioBaseActivity solfeggioBaseActivity14 = this.context;
-                AppSettings.sections = SourcePaths.loadSections(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity14);
+                AppSettings.sections = QueryBuilder.appendAndFetch(new StringBuilder("sources/"), this.request.channelId, ".txt", solfeggioBaseActivity14);
                 AppPreferences appPreferences54 = SearchUtilsKt.createDetail(this.context, this.context);
                 List<LessonItem> list28 = AppSettings.sections;
                 appPreferences54.docsFourteen.setValue(appPreferences54, AppPreferences.propertyReferences[105], list28);
@@ -354,11 +354,11 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
 
     // Failure: hides the loader and shows the error message.
     @Override
-    public void b(Throwable th) {
+    public void onFail(Throwable th) {
         LoadingDialog loadingDialog = this.loader;
         // dismiss is only called while the loader reports it is showing, so a loader already
         // closed elsewhere is left alone.
-        if (loadingDialog.isShowing) {
+        if (loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
         synchronized (DialogUtils.class) {
@@ -371,12 +371,12 @@ public final class SourceLoadTask extends com.silencedut.taskscheduler.Task {
 
     // Success: hides the loader and opens the listing or topic screen.
     @Override
-    public void c(Object bool) {
+    public void onSuccess(Object bool) {
         ((Boolean) bool).booleanValue();
         LoadingDialog loadingDialog = this.loader;
         // Same guard as in b. The loader is closed before any screen is started, and also when no
         // screen is opened.
-        if (loadingDialog.isShowing) {
+        if (loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
         String str = this.request.channelId;

@@ -33,8 +33,10 @@ public class VideoItem {
     public long sortKeyB;
     public long sortKeyC;
 
+    /** The category is also the video's section within its group. */
     public void setCategory(String category) {
         this.category = category;
+        this.sectionId = category;
         if (!categories.contains(category)) categories.add(category);
     }
 

@@ -65,7 +65,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                     // Runs for every stored mode. A mode outside 0 to 2 is left unchanged by the
                     // switch above, but the list is still repopulated.
-                    VideosActivity.populateList(activity, result, mDiscView, recyclerView);
+                    VideosActivity.showVideos(activity, result, mDiscView, recyclerView);
                 }
 
                 break;

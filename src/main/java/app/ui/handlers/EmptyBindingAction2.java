@@ -10,7 +10,7 @@ public final class EmptyBindingAction2 extends kotlin.jvm.internal.Lambda implem
     public static final EmptyBindingAction2 INSTANCE = new EmptyBindingAction2();
 
     @Override
-    public Object k(Object p0) {
+    public Object invoke(Object p0) {
         ListModelBinding $this$binding = (ListModelBinding) p0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$binding, "$this$binding");
         return kotlin.Unit.INSTANCE;

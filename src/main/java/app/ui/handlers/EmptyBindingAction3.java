@@ -11,7 +11,7 @@ public final class EmptyBindingAction3 extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         // Only the argument check runs. The cast still throws if the argument is not a
         // VideoModelListBinding.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((VideoModelListBinding) o, "$this$binding");

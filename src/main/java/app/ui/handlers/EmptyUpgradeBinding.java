@@ -10,7 +10,7 @@ public final class EmptyUpgradeBinding extends kotlin.jvm.internal.Lambda implem
     public static final EmptyUpgradeBinding INSTANCE = new EmptyUpgradeBinding();
 
     @Override
-    public Object k(Object cardItemBinding) {
+    public Object invoke(Object cardItemBinding) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((CardItemBinding) cardItemBinding, "$this$binding");
         return kotlin.Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ public final class EmptyVideosBinding extends kotlin.jvm.internal.Lambda impleme
     public static final EmptyVideosBinding INSTANCE = new EmptyVideosBinding();
 
     @Override
-    public Object k(Object textCardBinding) {
+    public Object invoke(Object textCardBinding) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TextCardBinding) textCardBinding, "$this$binding");
         return kotlin.Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**
@@ -45,8 +45,8 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
      * the start page.
      */
     @Override
-    public void c(int position) {
-        activity.rootView = adapter.j(position);
+    public void onPageSelected(int position) {
+        activity.rootView = adapter.getPage(position);
         TextView tvMessage = null;
         TextView t1 = null;
         ImageView imageView = null;
@@ -121,6 +121,6 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

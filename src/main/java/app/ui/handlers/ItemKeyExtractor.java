@@ -9,7 +9,7 @@ public final class ItemKeyExtractor extends kotlin.jvm.internal.Lambda implement
     public static final ItemKeyExtractor INSTANCE = new ItemKeyExtractor();
 
     @Override
-    public Object k(Object p0) {
+    public Object invoke(Object p0) {
         VideoItem it = (VideoItem) p0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.key;

@@ -19,7 +19,7 @@ public final class LatestVideoBinder extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object i(Object item, Object data) {
+    public Object invoke(Object item, Object data) {
         VideoModelListBinding binding = (VideoModelListBinding) item;
         VideoItem video = (VideoItem) data;
         binding.nameView.setText(video.title);

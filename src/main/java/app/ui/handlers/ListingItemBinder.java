@@ -15,7 +15,7 @@ public final class ListingItemBinder extends kotlin.jvm.internal.Lambda implemen
     public final ListingActivity activity;
 
     @Override
-    public Object i(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         ListModelBinding $this$binding = (ListModelBinding) p0;
         ListingActivity.FaqItem it = (ListingActivity.FaqItem) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$binding, "$this$binding");

@@ -15,7 +15,7 @@ public final class ListingSuccessHandler extends kotlin.jvm.internal.Lambda impl
     public final ListingActivity activity;
 
     @Override
-    public Object i(Object $this$binding, Object faqItem) {
+    public Object invoke(Object $this$binding, Object faqItem) {
         ListModelBinding $this$binding$iv = (ListModelBinding) $this$binding;
         ListingActivity.FaqItem it = (ListingActivity.FaqItem) faqItem;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$binding$iv, "$this$binding");

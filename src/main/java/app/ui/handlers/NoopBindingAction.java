@@ -12,7 +12,7 @@ public final class NoopBindingAction extends kotlin.jvm.internal.Lambda implemen
 
     // The item layout needs no extra binding.
     @Override
-    public Object k(Object binding) {
+    public Object invoke(Object binding) {
         return kotlin.Unit.INSTANCE;
     }
 }

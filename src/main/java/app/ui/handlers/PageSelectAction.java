@@ -16,7 +16,7 @@ public final class PageSelectAction extends kotlin.jvm.internal.Lambda implement
     public final String title;
 
     @Override
-    public Object k(Object p0) {
+    public Object invoke(Object p0) {
         View it = (View) p0;
         // position of the selected title, -1 if it is not listed
         int index = 0;

@@ -11,7 +11,7 @@ public final class PageTabBinder extends kotlin.jvm.internal.Lambda implements k
     public final String title;
 
     @Override
-    public Object k(Object p0) {
+    public Object invoke(Object p0) {
         m2.a_2 $this$primaryItem = (m2.a_2) p0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$primaryItem, "$this$primaryItem");
         ((d8.d_2)$this$primaryItem.a).t = 2;

@@ -20,7 +20,7 @@ public final class PrimaryItemStyler extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         n2.a_2 binder = (m2.a_2) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binder, "$this$primaryItem");
         binder.d(R.color.white);

@@ -19,7 +19,7 @@ public final class TagClickHandler extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         // The selection is stored before the scroll is posted, so it is already set when the pager
         // moves 300 ms later.
         activity.selectedPosition = position;

@@ -18,7 +18,7 @@ public final class UpgradeInflater extends kotlin.jvm.internal.FunctionReference
     }
 
     @Override
-    public Object h(Object inflater, Object parent, Object attachToParent) {
+    public Object invoke(Object inflater, Object parent, Object attachToParent) {
         // Arguments must be a LayoutInflater, a ViewGroup and a non-null Boolean, or the casts or
         // unboxing throw.
         ViewDataBinding binding = ViewDataBinding.J((LayoutInflater) inflater, R.layout.upgrade_model, (ViewGroup) parent, (Boolean) attachToParent, null);

@@ -10,7 +10,7 @@ public final class UpgradeItemBinder extends kotlin.jvm.internal.Lambda implemen
     public final UpgradeActivity activity;
 
     @Override
-    public Object i(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         // Called with the card binding and the tapped FeatureItem. It marks the title bold-italic,
         // then shows the feature's title, description and icon with an OK button.
         CardItemBinding p = (CardItemBinding) p1;

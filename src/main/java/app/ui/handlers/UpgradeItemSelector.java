@@ -13,7 +13,7 @@ public final class UpgradeItemSelector extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object k(Object item) {
+    public Object invoke(Object item) {
         UpgradeActivity.FeatureItem it = (UpgradeActivity.FeatureItem) item;
         return it.key;
     }

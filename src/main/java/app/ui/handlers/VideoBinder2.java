@@ -19,7 +19,7 @@ public final class VideoBinder2 extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public Object i(Object item, Object data) {
+    public Object invoke(Object item, Object data) {
         VideoModelListBinding binding = (VideoModelListBinding) item;
         VideoItem video = (VideoItem) data;
         binding.nameView.setText(video.title);

@@ -13,7 +13,7 @@ public final class VideoIdSelector extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object k(Object item) {
+    public Object invoke(Object item) {
         VideoItem it = (VideoItem) item;
         return it.id;
     }

@@ -21,7 +21,7 @@ public final class VideoItemBinder3 extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object i(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         VideoModelListBinding binding = (VideoModelListBinding) o;
         VideoItem video = (VideoItem) o1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this$binding");

@@ -17,9 +17,9 @@ class VideoListLoader(
     private val scrollView: DiscreteScrollView,
     private val recyclerView: RecyclerView,
     private val progressBar: LightProgress?
-) : c_2() {
+) : Task<Any>() {
 
-    override fun a(): Any {
+    override fun doInBackground(): Any {
         var result: List<VideoItem> = emptyList()
         // Only the exact string "CATEGORY" selects the category filter. Any other query takes the
         // comma-split path.
@@ -83,14 +83,14 @@ class VideoListLoader(
         return result.sortedWith(ReverseTitleComparator())
     }
 
-    override fun c(result: Any?) {
+    override fun onSuccess(result: Any?) {
         // Anything other than a List<VideoItem> here throws ClassCastException.
         val videoList = result as List<VideoItem>
         VideosActivity.showVideos(activity, videoList, scrollView, recyclerView)
 
         // Stop and hide the progress indicator
         progressBar?.let {
-            if (it.c()) it.d()
+            if (it.isOn()) it.off()
             if (it.visibility == View.VISIBLE) it.visibility = View.GONE
         }
 
@@ -106,7 +106,7 @@ class VideoListLoader(
         )
     }
 
-    override fun b(throwable: Throwable) {
+    override fun onFail(throwable: Throwable) {
         Log.e("APP_LOG", throwable.message.toString())
     }
 }

@@ -13,7 +13,7 @@ public final class VideoModelInflater2 extends kotlin.jvm.internal.FunctionRefer
     public static final VideoModelInflater2 INSTANCE = new VideoModelInflater2();
 
     @Override
-    public Object h(Object p0, Object p1, Object p2) {
+    public Object invoke(Object p0, Object p1, Object p2) {
         return VideoModelListBinding.inflate((LayoutInflater)p0, (ViewGroup)p1, ((Boolean)p2).booleanValue());
     }
     public VideoModelInflater2() {

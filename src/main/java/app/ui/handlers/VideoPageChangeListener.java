@@ -55,7 +55,7 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
 
         // The page view may be null. Every lookup then yields null, and each later step skips the
         // view it lacks.
-        View info = this.pagerHelper.j(position);
+        View info = this.pagerHelper.getPage(position);
         // a failing lookup leaves the remaining views null
         try {
             if (info != null) {

@@ -17,7 +17,7 @@ public final class VideoStyleBinder extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object i(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         VideoModelListBinding binding = (VideoModelListBinding) o;
         VideoItem video = (VideoItem) o1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this$binding");

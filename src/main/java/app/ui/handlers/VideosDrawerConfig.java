@@ -51,7 +51,7 @@ public final class VideosDrawerConfig extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object k(Object build1) {
+    public Object invoke(Object build1) {
         k2.c_2 build = (k2.c_2) build1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(build, "$this$drawer");
         Bundle savedState = this.savedState;

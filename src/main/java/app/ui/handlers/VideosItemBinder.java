@@ -9,7 +9,7 @@ public final class VideosItemBinder extends kotlin.jvm.internal.Lambda implement
     public final VideosActivity activity;
 
     @Override
-    public Object i(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         // Called with the card binding and the tapped VideoItem. Style 2 is italic and marks the
         // tapped name before playback starts.
         TextCardBinding p = (TextCardBinding) p1;
