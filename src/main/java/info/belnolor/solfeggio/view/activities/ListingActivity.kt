@@ -100,11 +100,11 @@ class ListingActivity : SolfeggioBaseActivity() {
                     )
                 )
                 val faqAdapter = recyclerAdapter().ItemType(FaqItem::class).apply {
-                    bindTitle(ListingItemSelector)
+                    bindTitle(ListingItemSelector.INSTANCE)
                 }.binding(
-                    ListModelInflater,
+                    ListModelInflater.INSTANCE,
                     ListingSuccessHandler(this@ListingActivity),
-                    EmptyBindingAction2,
+                    EmptyBindingAction2.INSTANCE,
                     ListingItemBinder(this@ListingActivity),
                     1
                 ).build()

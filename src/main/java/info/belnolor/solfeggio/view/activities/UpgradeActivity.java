@@ -40,7 +40,7 @@ import adapters.VideoAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import utils.LifecycleUtils;
+import util.LifecycleUtils;
 
 import dialogs.LoadingDialog;
 

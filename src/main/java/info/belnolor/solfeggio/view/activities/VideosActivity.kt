@@ -1,0 +1,118 @@
+package info.belnolor.solfeggio.view.activities
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.MainActivityBinding
+import app.binding.MainActivityBindingImpl
+import app.main.SolfeggioBaseActivity
+import app.model.VideoItem
+import app.settings.ActivityNavigator
+import app.settings.AppPreferences
+import app.settings.AppSettings
+import app.ui.handlers.MarkdownAndPlayerListener
+import app.ui.handlers.SetPageRunnable
+import app.ui.handlers.VideoPageChangeListener
+import app.dialogs.ListDialog
+import adapters.VideoAdapter
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItem
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItems
+import com.yarolegovich.discretescrollview.DiscreteScrollView
+import info.belnolor.solfeggio.R
+import locale.LocaleWrapper
+
+/**
+ * The videos of a downloaded channel: one pager page per section ("category,group") of each video
+ * group, with tabs. A page lists its section's videos in the list mode the flip button picks
+ * (0 list, 1 grid, 2 cards); a row opens the video in the player.
+ */
+class VideosActivity : SolfeggioBaseActivity() {
+    @JvmField var binding: MainActivityBinding? = null
+    @JvmField var handler: Handler? = null
+    @JvmField val titles = ArrayList<String>()
+    @JvmField val categoryTitles = ArrayList<String>()
+    @JvmField var currentTitle: String? = null
+    @JvmField var currentKey: String = ""
+    @JvmField var currentPosition = 0
+    @JvmField var selectedPosition = 0
+    @JvmField var selectedTag: String? = null
+    @JvmField var pageChanged = false
+    @JvmField var accountHeader: Any? = null
+    @JvmField var videosByKey: MutableMap<String, List<VideoItem>> = LinkedHashMap()
+    lateinit var pagerAdapter: ViewPagerItemAdapter
+
+    fun getAppTitle(): String = AppSettings.theme?.title ?: getString(R.string.app_name)
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(LocaleWrapper.wrap(newBase))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setFullscreen()
+        super.onCreate(savedInstanceState)
+        val root = layoutInflater.inflate(R.layout.activity_videos, null, false)
+        val b = MainActivityBindingImpl(null, root)
+        binding = b
+        setContentView(root)
+        handler = Handler(Looper.getMainLooper())
+        videosByKey = LinkedHashMap(AppSettings.videos.groupBy { it.group ?: "" })
+        if (AppSettings.searchQuery == "CATEGORY") {
+            categoryTitles.addAll(videosByKey.keys)
+            titles.addAll(categoryTitles)
+        } else {
+            videosByKey.forEach { (group, videos) ->
+                videos.map { ActivityNavigator.getSectionLabel(it.section, this) }.distinct()
+                    .filter { ActivityNavigator.getGroup(ActivityNavigator.parseSection(it)) == group }
+                    .forEach { titles.add(it) }
+            }
+        }
+        val pages = ViewPagerItems(this)
+        titles.forEach { pages.add(ViewPagerItem.of(it.substringBefore(","), R.layout.videos_page)) }
+        pagerAdapter = ViewPagerItemAdapter(pages)
+        b.viewPager.adapter = pagerAdapter
+        b.tabs.setViewPager(b.viewPager)
+        b.toolbar.title = getAppTitle()
+        b.headerView.text = getAppTitle()
+        val pageListener = VideoPageChangeListener(this, getAppTitle(), pagerAdapter)
+        b.tabs.setOnPageChangeListener(object : androidx.viewpager.widget.ViewPager.OnPageChangeListener by pageListener {
+            override fun onPageSelected(position: Int) {
+                currentKey = titles.getOrElse(position) { "" }
+                pageListener.onPageSelected(position)
+            }
+        })
+        if (titles.isNotEmpty()) handler!!.post {
+            currentKey = titles[0]
+            pageListener.onPageSelected(0)
+        }
+    }
+
+    /** Title search over this channel's videos; a pick opens the video. */
+    override fun showSearchDialog() {
+        ListDialog(this, getString(R.string.search_by_title), "Search", null, ArrayList(AppSettings.videos),
+            MarkdownAndPlayerListener(this)).show()
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
+
+        @JvmStatic
+        fun openVideo(activity: VideosActivity, video: VideoItem) = activity.playVideo(video)
+
+        /** Lists the videos of a page in the stored list mode: the list, a grid, or the snapping cards. */
+        @JvmStatic
+        fun showVideos(activity: VideosActivity, videos: List<VideoItem>, cards: DiscreteScrollView?, list: RecyclerView?) {
+            val mode = AppPreferences(activity).getVideoMode()
+            cards?.visibility = if (mode == 2) View.VISIBLE else View.GONE
+            list?.visibility = if (mode == 2) View.GONE else View.VISIBLE
+            val target = (if (mode == 2) cards else list) ?: return
+            if (mode != 2) target.layoutManager = if (mode == 1) GridLayoutManager(activity, 2) else LinearLayoutManager(activity)
+            target.adapter = (if (mode == 1) VideoModelGridBinding.adapter(activity) else VideoModelListBinding.adapter(activity)).apply { submitList(videos) }
+        }
+    }
+}
