@@ -74,6 +74,14 @@ public class LoadingDialog extends AppCompatDialog {
         show();
     }
 
+    public void showDialog() {
+        prepare();
+    }
+
+    public void dismissDialog() {
+        dismiss();
+    }
+
     public void setMessage(String text) {
         message = text;
         if (obtainMessageDialog != null) obtainMessageDialog.setText(text);

@@ -2,7 +2,6 @@ package adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.viewbinding.ViewBinding
 import kotlin.reflect.KClass
 
 /**
@@ -23,36 +22,36 @@ open class AdapterConfig @JvmOverloads constructor(
             get() = idProvider
             set(value) { idProvider = value }
 
-        private var inflate: Function3<LayoutInflater, ViewGroup, Boolean, ViewBinding>? = null
-        private var onClick: Function2<ViewBinding, T, Any?>? = null
-        private var onRecycle: Function1<ViewBinding, Any?>? = null
-        private var bind: Function2<ViewBinding, T, Any?>? = null
+        private var inflate: ((LayoutInflater, ViewGroup, Boolean) -> Any?)? = null
+        private var onClick: Function2<Any?, T, Any?>? = null
+        private var onRecycle: Function1<Any?, Any?>? = null
+        private var bind: Function2<Any?, T, Any?>? = null
         private var spanCount = 1
 
         fun bindTitle(selector: Function1<T, Any?>) = apply { idProvider = selector }
 
         /** inflate makes a row; bind fills it with an item; a tap on the row calls onClick; onRecycle clears it. */
         @Suppress("UNCHECKED_CAST")
-        fun <B : ViewBinding> binding(
-            inflate: Function3<LayoutInflater, ViewGroup, Boolean, B>,
-            onClick: Function2<B, T, Any?>,
-            onRecycle: Function1<B, Any?>,
-            bind: Function2<B, T, Any?>,
+        fun <B> binding(
+            inflate: (LayoutInflater, ViewGroup, Boolean) -> B,
+            onClick: B.(T) -> Any?,
+            onRecycle: B.() -> Any?,
+            bind: B.(T) -> Any?,
             spanCount: Int
         ) = apply {
-            this.inflate = inflate as Function3<LayoutInflater, ViewGroup, Boolean, ViewBinding>
-            this.onClick = onClick as Function2<ViewBinding, T, Any?>
-            this.onRecycle = onRecycle as Function1<ViewBinding, Any?>
-            this.bind = bind as Function2<ViewBinding, T, Any?>
+            this.inflate = inflate
+            this.onClick = onClick as Function2<Any?, T, Any?>
+            this.onRecycle = onRecycle as Function1<Any?, Any?>
+            this.bind = bind as Function2<Any?, T, Any?>
             this.spanCount = spanCount
         }
 
-        fun <B : ViewBinding> register(inflate: Function3<LayoutInflater, ViewGroup, Boolean, B>, onClick: Function2<B, T, Any?>,
-                                       onRecycle: Function1<B, Any?>, bind: Function2<B, T, Any?>, spanCount: Int) =
+        fun <B> register(inflate: (LayoutInflater, ViewGroup, Boolean) -> B, onClick: B.(T) -> Any?,
+                         onRecycle: B.() -> Any?, bind: B.(T) -> Any?, spanCount: Int) =
             binding(inflate, onClick, onRecycle, bind, spanCount)
 
-        fun <B : ViewBinding> withBindings(inflate: Function3<LayoutInflater, ViewGroup, Boolean, B>, onClick: Function2<B, T, Any?>,
-                                           onRecycle: Function1<B, Any?>, bind: Function2<B, T, Any?>, spanCount: Int) =
+        fun <B> withBindings(inflate: (LayoutInflater, ViewGroup, Boolean) -> B, onClick: B.(T) -> Any?,
+                             onRecycle: B.() -> Any?, bind: B.(T) -> Any?, spanCount: Int) =
             binding(inflate, onClick, onRecycle, bind, spanCount)
 
         fun build(): VideoAdapter<T> = VideoAdapter(inflate!!, onClick!!, onRecycle!!, bind!!, idProvider, spanCount)

@@ -7,10 +7,10 @@ import androidx.viewbinding.ViewBinding
 
 /** A list of items of one type, each shown in a row that AdapterConfig described. */
 class VideoAdapter<T : Any>(
-    private val inflate: Function3<LayoutInflater, ViewGroup, Boolean, ViewBinding>,
-    private val onClick: Function2<ViewBinding, T, Any?>,
-    private val onRecycle: Function1<ViewBinding, Any?>,
-    private val bind: Function2<ViewBinding, T, Any?>,
+    private val inflate: (LayoutInflater, ViewGroup, Boolean) -> Any?,
+    private val onClick: Function2<Any?, T, Any?>,
+    private val onRecycle: Function1<Any?, Any?>,
+    private val bind: Function2<Any?, T, Any?>,
     private val idProvider: Function1<T, Any?>?,
     val spanCount: Int
 ) : RecyclerView.Adapter<VideoAdapter.Holder>() {
@@ -33,7 +33,7 @@ class VideoAdapter<T : Any>(
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(inflate.invoke(LayoutInflater.from(parent.context), parent, false))
+        Holder(inflate.invoke(LayoutInflater.from(parent.context), parent, false) as ViewBinding)
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = items[position]

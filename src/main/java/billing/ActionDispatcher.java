@@ -274,7 +274,7 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
                         throw null;
                     }
                     MyMarkdownView myMarkdownView = activityLessonBinding.markdownView;
-                    LightProgress lightProgress = activityLessonBinding.progress;
+                    LightProgress lightProgress = activityLessonBinding.light;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lightProgress, "b.light");
                     activity.loadArticle(myMarkdownView, lightProgress, AppSettings.pinnedSections.get(activity.lessonIndex));
                     return;
@@ -306,7 +306,7 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
                     throw null;
                 }
                 MyMarkdownView myMarkdownView = activityLessonBinding.markdownView;
-                LightProgress lightProgress = activityLessonBinding.progress;
+                LightProgress lightProgress = activityLessonBinding.light;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lightProgress, "b.light");
                 activity.loadArticle(myMarkdownView, lightProgress, AppSettings.pinnedSections.get(activity.lessonIndex));
                 return;

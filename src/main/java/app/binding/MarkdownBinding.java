@@ -13,10 +13,12 @@ import com.kingja.supershapeview.view.SuperShapeTextView;
 
 import info.belnolor.solfeggio.view.custom.MyMarkdownView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
+import info.belnolor.solfeggio.R;
 
 /**
- * Holds the views of a markdown screen. This class has no inflate method, so callers find the
- * views and pass them to the constructor.
+ * Holds the views of the lesson screen (activity_lesson).
  */
 public final class MarkdownBinding implements ViewBinding {
   @NonNull
@@ -41,7 +43,7 @@ public final class MarkdownBinding implements ViewBinding {
   public final SuperShapeTextView prevBtn;
 
   @NonNull
-  public final LightProgress progress;
+  public final LightProgress light;
 
   @NonNull
   public final SuperShapeTextView titleTV;
@@ -64,8 +66,25 @@ public final class MarkdownBinding implements ViewBinding {
     this.markdownView = markdownView;
     this.nextBtn = nextBtn;
     this.prevBtn = prevBtn;
-    this.progress = progress;
+    this.light = progress;
     this.titleTV = titleTV;
+  }
+
+  /** Inflates activity_lesson and finds its views; a missing view fails with its id's name. */
+  public static MarkdownBinding inflate(LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_lesson, null, false);
+    return new MarkdownBinding((ConstraintLayout) root, find(root, R.id.rootAlias), find(root, R.id.bottomLayout),
+        find(root, R.id.headerLayout), find(root, R.id.titleTV), find(root, R.id.light), find(root, R.id.markdownView),
+        find(root, R.id.imgLeft), find(root, R.id.imgRight), find(root, R.id.prevBtn), find(root, R.id.nextBtn),
+        find(root, R.id.headerLayout2));
+  }
+
+  private static <T extends View> T find(View root, int id) {
+    T view = ViewBindings.findChildViewById(root, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+    return view;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.main
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.lifecycleScope
 import dialogs.LoadingDialog
 import app.settings.AppPreferences
@@ -15,12 +16,14 @@ class CreateNoteAction(
         private val note: Note?,
         private val titleInput: SuperShapeEditText,
         private val bodyInput: SuperShapeEditText
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Dismisses the loading dialog, then inserts or updates the note on the Main dispatcher, since
      * it reads and resets the input views.
      */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run(){
 
         var notesList: ArrayList<Note> = arrayListOf()

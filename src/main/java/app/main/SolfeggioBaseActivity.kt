@@ -17,7 +17,7 @@ import br.tiagohm.markdownview.MarkdownView
 import cn.gavinliu.android.lib.shapedimageview.ShapedImageView
 import com.bitvale.lightprogress.LightProgress
 import com.kingja.supershapeview.view.SuperShapeLinearLayout
-import com.kingja.supershapeview.view.SuperShapeTextView
+import android.widget.TextView
 import com.kishannareshpal.lettericonview.LetterIconView
 import info.belnolor.solfeggio.view.activities.IntroActivity
 import info.belnolor.solfeggio.view.activities.LessonActivity
@@ -56,7 +56,7 @@ open class SolfeggioBaseActivity : BaseActivity() {
     var baseFolder = "videos/"
 
     /** The menu catalogue: one item per page kind that the cards open. */
-    open fun buildMenuItems(): MutableList<ChannelItem> {
+    open fun buildMenuItems(): ArrayList<ChannelItem> {
         val items = ArrayList<ChannelItem>()
         fun add(page: String, title: String, icon: Int, text: Int, channelId: String = page.lowercase(), fileName: String = "") =
             items.add(ChannelItem(items.size + 1, title, icon, page, channelId, text, ArrayList(), baseFolder, fileName))
@@ -207,14 +207,14 @@ open class SolfeggioBaseActivity : BaseActivity() {
     /** A card of the grids: its frame, title and picture. */
     open class ItemHolder(
         @JvmField val container: SuperShapeLinearLayout,
-        @JvmField val titleView: SuperShapeTextView,
+        @JvmField val titleView: TextView,
         @JvmField val imageView: ShapedImageView
     )
 
     /** A card with a letter icon. */
     class LetterItemHolder(
         container: SuperShapeLinearLayout,
-        titleView: SuperShapeTextView,
+        titleView: TextView,
         imageView: ShapedImageView,
         @JvmField val letterIcon: LetterIconView
     ) : ItemHolder(container, titleView, imageView)

@@ -74,15 +74,15 @@ public final class AppPreferences {
 
     private final SharedPreferences prefs;
     private final List<Pref<List<VideoItem>>> videos = new ArrayList<>();
-    private final Pref<List<Note>> notes;
-    private final Pref<List<VideoItem>> favorites;
-    private final Pref<List<CachedPage>> refreshSchedules;
-    private final Pref<Integer> videoMode;
-    private final Pref<String> syntaxHighlighter;
-    private final Pref<String> colorPrimary;
-    private final Pref<String> colorAccent;
-    private final Pref<String> colorBackground;
-    private final Pref<Boolean> showMyLessons;
+    private final Pref<List<Note>> notesPref;
+    private final Pref<List<VideoItem>> favoritesPref;
+    private final Pref<List<CachedPage>> refreshSchedulesPref;
+    private final Pref<Integer> videoModePref;
+    private final Pref<String> syntaxHighlighterPref;
+    private final Pref<String> colorPrimaryPref;
+    private final Pref<String> colorAccentPref;
+    private final Pref<String> colorBackgroundPref;
+    private final Pref<Boolean> showMyLessonsPref;
     public final Pref<Integer> loadedOne, loadedTwo, loadedThree, loadedFour, loadedFive, loadedSix, loadedSeven,
             loadedEight, loadedNine, loadedTen, loadedEleven, loadedTwelve, loadedThirteen, loadedFourteen;
     public final Pref<String> videosOneUpdatedAt, videosTwoUpdatedAt, videosThreeUpdatedAt, videosFourUpdatedAt,
@@ -127,15 +127,15 @@ public final class AppPreferences {
     public AppPreferences(Context context) {
         prefs = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
         for (int i = 0; i < 10; i++) videos.add(new Pref<>(NAMES[i], null, VIDEOS));
-        notes = new Pref<>(NAMES[10], null, NOTES);
-        favorites = new Pref<>(NAMES[11], null, VIDEOS);
-        refreshSchedules = new Pref<>(NAMES[12], null, PAGES);
-        videoMode = new Pref<>(NAMES[13], 0, null);
-        syntaxHighlighter = new Pref<>(NAMES[14], "default.min.css", null);
-        colorPrimary = new Pref<>(NAMES[15], null, null);
-        colorAccent = new Pref<>(NAMES[16], null, null);
-        colorBackground = new Pref<>(NAMES[31], null, null);
-        showMyLessons = new Pref<>(NAMES[32], false, null);
+        notesPref = new Pref<>(NAMES[10], null, NOTES);
+        favoritesPref = new Pref<>(NAMES[11], null, VIDEOS);
+        refreshSchedulesPref = new Pref<>(NAMES[12], null, PAGES);
+        videoModePref = new Pref<>(NAMES[13], 0, null);
+        syntaxHighlighterPref = new Pref<>(NAMES[14], "default.min.css", null);
+        colorPrimaryPref = new Pref<>(NAMES[15], null, null);
+        colorAccentPref = new Pref<>(NAMES[16], null, null);
+        colorBackgroundPref = new Pref<>(NAMES[31], null, null);
+        showMyLessonsPref = new Pref<>(NAMES[32], false, null);
         List<Pref<Integer>> loaded = new ArrayList<>();
         List<Pref<List<LessonItem>>> docs = new ArrayList<>();
         for (int i = 0; i < 14; i++) {
@@ -171,39 +171,55 @@ public final class AppPreferences {
     public String getAnimation() { return animationDelegate.get(); }
     public boolean getCopyEnabled() { return copyEnabled.get(); }
     public String getCodeFontStyle() { return codeFontStyle.get(); }
-    public String getSyntaxHighlighter() { return syntaxHighlighter.get(); }
-    public void setColorPrimary(String color) { colorPrimary.set(color); }
-    public void setColorAccent(String color) { colorAccent.set(color); }
-    public void setColorBackground(String color) { colorBackground.set(color); }
-    public void setShowMyLessons(boolean show) { showMyLessons.set(show); }
-    public int getVideoMode() { return videoMode.get(); }
-    public void setVideoMode(int mode) { videoMode.set(mode); }
-    public List<Note> loadNotes() { return notes.get(); }
-    public void setNotes(List<Note> list) { notes.set(list); }
-    public List<VideoItem> getFavorites() { return favorites.get(); }
-    public ArrayList<CachedPage> getRefreshSchedules() { return copy(refreshSchedules.get()); }
-    public void setRefreshSchedules(List<CachedPage> pages) { refreshSchedules.set(pages); }
+    public String getSyntaxHighlighter() { return syntaxHighlighterPref.get(); }
+    public String getColorPrimary() { return colorPrimaryPref.get(); }
+    public void setColorPrimary(String color) { colorPrimaryPref.set(color); }
+    public String getColorAccent() { return colorAccentPref.get(); }
+    public void setColorAccent(String color) { colorAccentPref.set(color); }
+    public String getColorBackground() { return colorBackgroundPref.get(); }
+    public void setColorBackground(String color) { colorBackgroundPref.set(color); }
+    public boolean getShowMyLessons() { return showMyLessonsPref.get(); }
+    public void setShowMyLessons(boolean show) { showMyLessonsPref.set(show); }
+    public int getVideoMode() { return videoModePref.get(); }
+    public void setVideoMode(int mode) { videoModePref.set(mode); }
+    public List<Note> loadNotes() { return notesPref.get(); }
+    public List<Note> getNotes() { return loadNotes(); }
+    public void setNotes(List<Note> list) { notesPref.set(list); }
+    public ArrayList<VideoItem> getFavorites() { return copy(favoritesPref.get()); }
+    public void setFavorites(ArrayList<VideoItem> list) { favoritesPref.set(list); }
+    public ArrayList<CachedPage> getRefreshSchedules() { return copy(refreshSchedulesPref.get()); }
+    public void setRefreshSchedules(ArrayList<CachedPage> pages) { refreshSchedulesPref.set(pages); }
     public List<LessonItem> loadReadingList() { return readingList.get(); }
-    public List<VideoItem> getVideosOne() { return videos.get(0).get(); }
-    public List<VideoItem> getVideosTwo() { return videos.get(1).get(); }
-    public List<VideoItem> getVideosThree() { return videos.get(2).get(); }
-    public List<VideoItem> getVideosFour() { return videos.get(3).get(); }
-    public List<VideoItem> getVideosFive() { return videos.get(4).get(); }
-    public List<VideoItem> getVideosSix() { return videos.get(5).get(); }
-    public List<VideoItem> getVideosSeven() { return videos.get(6).get(); }
-    public List<VideoItem> getVideosEight() { return videos.get(7).get(); }
-    public List<VideoItem> getVideosNine() { return videos.get(8).get(); }
-    public List<VideoItem> getVideosTen() { return videos.get(9).get(); }
-    public void setVideosOne(List<VideoItem> list) { videos.get(0).set(list); }
-    public void setVideosTwo(List<VideoItem> list) { videos.get(1).set(list); }
-    public void setVideosThree(List<VideoItem> list) { videos.get(2).set(list); }
-    public void setVideosFour(List<VideoItem> list) { videos.get(3).set(list); }
-    public void setVideosFive(List<VideoItem> list) { videos.get(4).set(list); }
-    public void setVideosSix(List<VideoItem> list) { videos.get(5).set(list); }
-    public void setVideosSeven(List<VideoItem> list) { videos.get(6).set(list); }
-    public void setVideosEight(List<VideoItem> list) { videos.get(7).set(list); }
-    public void setVideosNine(List<VideoItem> list) { videos.get(8).set(list); }
-    public void setVideosTen(List<VideoItem> list) { videos.get(9).set(list); }
+    public ArrayList<VideoItem> getVideosOne() { return copy(videos.get(0).get()); }
+    public ArrayList<VideoItem> videosOne() { return getVideosOne(); }
+    public ArrayList<VideoItem> getVideosTwo() { return copy(videos.get(1).get()); }
+    public ArrayList<VideoItem> videosTwo() { return getVideosTwo(); }
+    public ArrayList<VideoItem> getVideosThree() { return copy(videos.get(2).get()); }
+    public ArrayList<VideoItem> videosThree() { return getVideosThree(); }
+    public ArrayList<VideoItem> getVideosFour() { return copy(videos.get(3).get()); }
+    public ArrayList<VideoItem> videosFour() { return getVideosFour(); }
+    public ArrayList<VideoItem> getVideosFive() { return copy(videos.get(4).get()); }
+    public ArrayList<VideoItem> videosFive() { return getVideosFive(); }
+    public ArrayList<VideoItem> getVideosSix() { return copy(videos.get(5).get()); }
+    public ArrayList<VideoItem> videosSix() { return getVideosSix(); }
+    public ArrayList<VideoItem> getVideosSeven() { return copy(videos.get(6).get()); }
+    public ArrayList<VideoItem> videosSeven() { return getVideosSeven(); }
+    public ArrayList<VideoItem> getVideosEight() { return copy(videos.get(7).get()); }
+    public ArrayList<VideoItem> videosEight() { return getVideosEight(); }
+    public ArrayList<VideoItem> getVideosNine() { return copy(videos.get(8).get()); }
+    public ArrayList<VideoItem> videosNine() { return getVideosNine(); }
+    public ArrayList<VideoItem> getVideosTen() { return copy(videos.get(9).get()); }
+    public ArrayList<VideoItem> videosTen() { return getVideosTen(); }
+    public void setVideosOne(ArrayList<VideoItem> list) { videos.get(0).set(list); }
+    public void setVideosTwo(ArrayList<VideoItem> list) { videos.get(1).set(list); }
+    public void setVideosThree(ArrayList<VideoItem> list) { videos.get(2).set(list); }
+    public void setVideosFour(ArrayList<VideoItem> list) { videos.get(3).set(list); }
+    public void setVideosFive(ArrayList<VideoItem> list) { videos.get(4).set(list); }
+    public void setVideosSix(ArrayList<VideoItem> list) { videos.get(5).set(list); }
+    public void setVideosSeven(ArrayList<VideoItem> list) { videos.get(6).set(list); }
+    public void setVideosEight(ArrayList<VideoItem> list) { videos.get(7).set(list); }
+    public void setVideosNine(ArrayList<VideoItem> list) { videos.get(8).set(list); }
+    public void setVideosTen(ArrayList<VideoItem> list) { videos.get(9).set(list); }
     public String getLastFetchedOne() { return videosOneUpdatedAt.get(); }
     public String getLastFetchedTwo() { return videosTwoUpdatedAt.get(); }
     public String getLastFetchedThree() { return videosThreeUpdatedAt.get(); }

@@ -49,6 +49,18 @@ public final class Cyanea {
         return (0.299 * Color.red(c) + 0.587 * Color.green(c) + 0.114 * Color.blue(c)) < 128;
     }
 
+    public boolean isDarkTheme() {
+        return isDark();
+    }
+
+    public boolean isDarkMode() {
+        return isDark();
+    }
+
+    public boolean hasBackgroundImage() {
+        return isBackgroundEnabled();
+    }
+
     public boolean isLightText() {
         return isDark();
     }

@@ -95,7 +95,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                 label.setText("Loading Notes..");
                             }
                             loadingDialog.prepare();
-                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateNoteAction(this$0, loadingDialog, note, titleET, bodyET, null));
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateNoteAction(this$0, loadingDialog, note, titleET, bodyET));
                             // Returning here skips the "Title Needed" error below.
                             return;
                         }

@@ -1,5 +1,6 @@
 package app.ui.handlers
 
+import kotlinx.coroutines.CoroutineScope
 import info.belnolor.solfeggio.R
 import info.belnolor.solfeggio.view.activities.MessageActivity
 import kotlinx.coroutines.Dispatchers
@@ -9,11 +10,13 @@ import app.settings.AppSettings
 
 class CacheClearContinuation(
     private val activity: MessageActivity,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The stored refresh list and in-memory playlists are emptied, and dataLoaded is cleared. All
      * of this happens before the success alert, so the alert follows the reset.
      */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run(){
         // 1. Clear storage
         val prefs = AppPreferences(activity)

@@ -1,5 +1,6 @@
 package app.ui.handlers
 
+import kotlinx.coroutines.CoroutineScope
 import dialogs.LoadingDialog
 import info.belnolor.solfeggio.R
 import info.belnolor.solfeggio.view.activities.FrontActivity
@@ -16,14 +17,16 @@ class CardLoadContinuation(
     private val fragment: FrontActivity,
     private val progressBar: LoadingDialog,
     private val item: SolfeggioBaseActivity.ChannelItem
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Reads the saved videos on the caller's context, then switches to the main dispatcher for all
      * view work.
      */
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         // 1. Fetch data
-        listRef.element = FrontActivity.preferencesOf(fragment).getVideos()
+        listRef.element = FrontActivity.preferencesOf(fragment).favorites
 
         // 2. Switch to UI
         withContext(Dispatchers.Main) {

@@ -29,7 +29,7 @@ class CategoryExpandAction(
             ActivityNavigator.getSectionLabel(video.section, activity)
         }
 
-        val sortedVideos = filteredVideos.sortedWith(ReverseTitleSorter())
+        val sortedVideos = filteredVideos.sortedWith(ReverseTitleSorter<Any>())
 
         // UI Update Logic
         val id = AppSettings.theme?.channelId

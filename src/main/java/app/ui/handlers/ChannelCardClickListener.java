@@ -119,7 +119,7 @@ public final class ChannelCardClickListener implements View.OnClickListener {
             dialog.prepare();
             dialog.setMessage(activity.getString(R.string.indexing_videos));
 
-            // The list is held in a Ref, so BookmarkIndexTask can replace or fill it from the
+            // The list is held in a Ref, so CardLoadContinuation can replace or fill it from the
             // background.
             Ref.ObjectRef videos = new Ref.ObjectRef<>();
             videos.element = new ArrayList<>();
@@ -130,7 +130,7 @@ public final class ChannelCardClickListener implements View.OnClickListener {
             // Indexing runs on the IO dispatcher inside the activity's lifecycle scope, and the
             // click handler returns at once.
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    new BookmarkIndexTask(videos, activity, dialog, channel, null));
+                    new CardLoadContinuation(videos, activity, dialog, channel));
             return;
         } else if (Intrinsics.areEqual(channel.page, "APP_THEME")) {
             if (AppSettings.darkMode) {

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import com.mikepenz.iconics.typeface.library.fonrawesome.FontAwesome;
+import com.mikepenz.iconics.typeface.library.fontawesome.FontAwesome;
 
 import info.belnolor.solfeggio.R;
 import info.belnolor.solfeggio.view.activities.VideosActivity;

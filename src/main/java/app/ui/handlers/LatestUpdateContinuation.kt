@@ -1,5 +1,6 @@
 package app.ui.handlers
 
+import kotlinx.coroutines.CoroutineScope
 import app.model.VideoEntry
 import app.model.VideoItem
 import app.settings.ActivityNavigator
@@ -87,7 +88,7 @@ private suspend fun updateLatestVideos(
             withContext(Dispatchers.Main) {
                 val toastMsg = "Out of " + entries.size + " we added " + entryId.element + " videos"
                 ActivityNavigator.showToast(activity, toastMsg)
-                activity.adapter.updateItems(itemsAll)
+                activity.adapter.setItems(itemsAll)
                 activity.adapter.notifyDataSetChanged()
                 val title: String
                 val msg: String
@@ -117,3 +118,12 @@ private suspend fun updateLatestVideos(
 
 
     }
+
+/** Adds the new videos of a latest-videos search, on the scope it is launched in. */
+class LatestUpdateContinuation(
+    private val entries: List<VideoEntry>,
+    private val items: Ref.ObjectRef<ArrayList<VideoItem>?>,
+    private val activity: LatestActivity
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateLatestVideos(activity, entries, items)
+}

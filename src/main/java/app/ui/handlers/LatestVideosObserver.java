@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Reacts to each new latest-videos list. It reads the cached list for the current source, records
- * the update time, stops both loading indicators and starts LatestVideosUpdate.
+ * the update time, stops both loading indicators and starts LatestUpdateContinuation.
  */
 public final class LatestVideosObserver implements Observer {
     public final LatestActivity activity;
@@ -120,7 +120,7 @@ public final class LatestVideosObserver implements Observer {
             progressBar.hide();
             refreshLayout.setRefreshing(false);
             // The update receives both the new list and the cached list for this source.
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LatestVideosUpdate(list, videos, activity, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LatestUpdateContinuation(list, videos, activity));
         }
     }
 }

@@ -143,7 +143,7 @@ public final class LessonWebViewClient extends WebViewClient {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        LightProgress progress = tb.progress;
+        LightProgress progress = tb.light;
         Intrinsics.checkNotNull(progress);
         if (progress.isOn()) {
             MarkdownBinding tb2 = this.activity.binding;
@@ -183,7 +183,7 @@ public final class LessonWebViewClient extends WebViewClient {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        View progress = tb.progress;
+        View progress = tb.light;
         Intrinsics.checkNotNull(progress);
         // The progress view is shown at every page start, and onPageFinished hides it again.
         progress.setVisibility(0);

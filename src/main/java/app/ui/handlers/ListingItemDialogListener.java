@@ -30,6 +30,6 @@ public final class ListingItemDialogListener implements DialogInterface.OnClickL
 
         // The removal work is handed off here. The dialog button index plays no part in what is
         // removed.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(listingActivity), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ListingRemoveContinuation(listRef, listingActivity, item, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(listingActivity), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ListingRemoveContinuation(listRef, listingActivity, item));
     }
 }

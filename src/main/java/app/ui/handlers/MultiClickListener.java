@@ -191,7 +191,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         throw null;
                     }
                     MyMarkdownView markdownView = mdBinding2.markdownView;
-                    LightProgress lightProgress = mdBinding2.progress;
+                    LightProgress lightProgress = mdBinding2.light;
                     Intrinsics.checkNotNullExpressionValue(lightProgress, "b.light");
                     activity.loadArticle(markdownView, lightProgress, lessonItem);
                     index = next;

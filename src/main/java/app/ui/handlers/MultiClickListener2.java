@@ -48,12 +48,12 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     if (pageToken != null) {
                         // This asks for up to 50 results, newest first, for the current channel,
                         // continuing from the stored token.
-                        String url = "https://www.googleapis.com/youtube/v3/search?pageToken=" + pageToken
+                        String url = activity.getSearchUrl() + "search?pageToken=" + pageToken
                                 + "&part=snippet&channelId=" + channelId
                                 + "&maxResults=50&order=date&key=YOUR_API_KEY";
                         // The token is read at click time. Repeated clicks before it changes each
                         // start a load for the same page.
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNextPageJob(viewModel, url, null));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNextPageJob(viewModel, url));
                     }
                 }
                 return;

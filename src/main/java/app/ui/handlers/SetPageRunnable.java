@@ -27,12 +27,12 @@ public final class SetPageRunnable implements Runnable {
             case 0:
                 IntroActivity this_$outer = (IntroActivity)$outer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_$outer, "this$0");
-                IntroBinding introBinding = this_$outer.b;
+                IntroBinding introBinding = this_$outer.binding;
                 if (introBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                introBinding.viewPager.setCurrentItem(0);
+                introBinding.vp.setCurrentItem(0);
                 break;
             default:
                 VideosActivity this_$outer2 = (VideosActivity)$outer;

@@ -47,7 +47,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     tutorials.element = new ArrayList<>();
                     dialog.show();
                     dialog.start();
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PrepareTutorialsJob(tutorials, activity, dialog, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsFavoritesContinuation(tutorials, activity, dialog));
                 } else {
                     String string = activity.getString(R.string.ok);
                     activity.showMessage("SUCCESS", "BACK", "Create Reading List",

@@ -1,5 +1,6 @@
 package app.ui.handlers
 
+import kotlinx.coroutines.CoroutineScope
 import app.model.VideoItem
 import app.settings.AppPreferences
 import app.settings.AppSettings
@@ -44,3 +45,12 @@ private suspend fun loadSettingsFavorites(
         }
 
     }
+
+/** Loads the favourites, on the scope it is launched in, and opens them or says there are none. */
+class SettingsFavoritesContinuation(
+    private val items: Ref.ObjectRef<List<VideoItem>?>,
+    private val activity: SettingsActivity,
+    private val loadingDialog: LoadingDialog
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadSettingsFavorites(activity, items, loadingDialog)
+}

@@ -21,7 +21,7 @@ public final class UpgradeInflater extends kotlin.jvm.internal.FunctionReference
     public Object invoke(Object inflater, Object parent, Object attachToParent) {
         // Arguments must be a LayoutInflater, a ViewGroup and a non-null Boolean, or the casts or
         // unboxing throw.
-        ViewDataBinding binding = ViewDataBinding.J((LayoutInflater) inflater, R.layout.upgrade_model, (ViewGroup) parent, (Boolean) attachToParent, null);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate((LayoutInflater) inflater, R.layout.upgrade_model, (ViewGroup) parent, (Boolean) attachToParent);
         return (CardItemBinding) binding;
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import app.binding.VideoModelBinding;
+import app.binding.TextCardBinding;
 import info.belnolor.solfeggio.R;
 
 /**
@@ -14,14 +14,14 @@ public final class VideoInflater extends kotlin.jvm.internal.FunctionReferenceIm
     public static final VideoInflater INSTANCE = new VideoInflater();
 
     public VideoInflater() {
-        super(3, VideoModelBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Linfo/belnolor/solfeggio/databinding/VideoModelBinding;", 0);
+        super(3, TextCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Linfo/belnolor/solfeggio/databinding/TextCardBinding;", 0);
     }
 
     @Override
     public Object invoke(Object inflater, Object parent, Object attachToParent) {
         // Arguments must be a LayoutInflater, a ViewGroup and a non-null Boolean, or the casts or
         // unboxing throw.
-        ViewDataBinding binding = ViewDataBinding.J((LayoutInflater) inflater, R.layout.video_model, (ViewGroup) parent, (Boolean) attachToParent, null);
-        return (VideoModelBinding) binding;
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate((LayoutInflater) inflater, R.layout.video_model, (ViewGroup) parent, (Boolean) attachToParent);
+        return (TextCardBinding) binding;
     }
 }

@@ -80,7 +80,7 @@ class VideoListLoader(
         }
 
         // Apply sorting
-        return result.sortedWith(ReverseTitleComparator())
+        return result.sortedWith(ReverseTitleComparator<Any>())
     }
 
     override fun onSuccess(result: Any?) {

@@ -81,7 +81,7 @@ class FrontActivity : SolfeggioBaseActivity(), PurchaseListener {
                 )
                 .setNegativeButton(
                     resources.getString(R.string.dont_exit),
-                    DismissDialogListener
+                    DismissDialogListener.INSTANCE
                 )
                 .show()
         }
@@ -192,7 +192,7 @@ class FrontActivity : SolfeggioBaseActivity(), PurchaseListener {
                         .getAccentColor()
                 )
                 // Light text uses the card background colour for the title and both nav buttons.
-                if (themeConfig().isTextLight()) {
+                if (themeConfig().isLightText()) {
 
                     binding.titleTV.setTextColor(ContextCompat.getColor(this, R.color.cardBackground))
                     binding.nextBtn.setTextColor(ContextCompat.getColor(this, R.color.cardBackground))

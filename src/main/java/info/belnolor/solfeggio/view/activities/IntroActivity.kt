@@ -35,6 +35,7 @@ import app.ui.handlers.IntroSliderToggleListener
 import app.ui.handlers.SetPageRunnable
 import locale.LocaleWrapper
 import transformers.IntroPageTransformer
+import kotlin.jvm.internal.Ref
 
 class IntroActivity : SolfeggioBaseActivity() {
 
@@ -149,7 +150,7 @@ class IntroActivity : SolfeggioBaseActivity() {
                     val menuNames: MutableList<SolfeggioBaseActivity.ChannelItem> = this@IntroActivity.buildMenuItems()
                     // Sorting is skipped for zero or one item, where order cannot change.
                     if (menuNames.size > 1) {
-                        menuNames.sortWith(CategoryComparator())
+                        menuNames.sortWith(CategoryComparator<Any>())
                     }
                     try {
                         val bookmarkItem: SolfeggioBaseActivity.ChannelItem? = menuNames.firstOrNull {
@@ -184,8 +185,8 @@ class IntroActivity : SolfeggioBaseActivity() {
                     binding.vp.adapter = adapter
                     binding.vp.setPageTransformer(true, IntroPageTransformer())
                     binding.tabs.setViewPager(binding.vp)
-                    binding.tabs.setOnPageChangeListener(IntroPageChangeListener(this@IntroActivity, adapter, filtered, imageResId))
-                    Handler(Looper.getMainLooper()).postDelayed(com.google.android.material.timepicker.c_2(this@IntroActivity, 1), 150)
+                    binding.tabs.setOnPageChangeListener(IntroPageChangeListener(this@IntroActivity, adapter, Ref.ObjectRef<List<SolfeggioBaseActivity.ChannelItem>>().apply { element = filtered }, imageResId))
+                    Handler(Looper.getMainLooper()).postDelayed({ binding.vp.currentItem = 1 }, 150)
                     // On the same main looper the 150 ms runnable runs before this one, so the
                     // initial page is set last.
                     Handler(Looper.getMainLooper()).postDelayed(SetPageRunnable(this@IntroActivity, INITIAL_PAGE), 200)

@@ -35,7 +35,7 @@ import viewmodel.LatestViewModel
 class LatestActivity : SolfeggioBaseActivity() {
 
     val latestViewModel: LatestViewModel by viewModels()
-    lateinit var adapter: VideoAdapter
+    lateinit var adapter: VideoAdapter<VideoItem>
 
     var pending = false
 
@@ -82,7 +82,7 @@ class LatestActivity : SolfeggioBaseActivity() {
         mRecyclerView.setAdapter(adapter)
 
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimaryDark)
-        swipeRefreshLayout.a()
+        swipeRefreshLayout.canChildScrollUp()
         swipeRefreshLayout.setOnRefreshListener(NoteEditorBinder(this, swipeRefreshLayout))
 
 
@@ -90,7 +90,7 @@ class LatestActivity : SolfeggioBaseActivity() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Toggle the FAB once the last item has been reached
                 val manager = recyclerView.layoutManager as LinearLayoutManager?
-                if (manager!!.X0() == adapter.itemCount - 1) {
+                if (manager!!.findLastCompletelyVisibleItemPosition() == adapter.itemCount - 1) {
                     fab.show()
 
                 } else {
@@ -138,7 +138,7 @@ class LatestActivity : SolfeggioBaseActivity() {
                     val take = if (mVideoItems == null) null else mVideoItems.take(50)
                     if (take != null) {
                         adapter.setItems(take)
-                        adapter.a.b()
+                        adapter.notifyDataSetChanged()
                     }
                 }
 
@@ -158,7 +158,7 @@ class LatestActivity : SolfeggioBaseActivity() {
                     val take = if (mVideoItems == null) null else mVideoItems.take(50)
                     if (take != null) {
                         adapter.setItems(take)
-                        adapter.a.b()
+                        adapter.notifyDataSetChanged()
                     }
                 }
 
@@ -187,7 +187,7 @@ class LatestActivity : SolfeggioBaseActivity() {
                     val take = if (mVideoItems == null) null else mVideoItems.take(50)
                     if (take != null) {
                         adapter.setItems(take)
-                        adapter.a.b()
+                        adapter.notifyDataSetChanged()
                     }
                 }
 
@@ -207,7 +207,7 @@ class LatestActivity : SolfeggioBaseActivity() {
                     val take = if (mVideoItems == null) null else mVideoItems.take(50)
                     if (take != null) {
                         adapter.setItems(take)
-                        adapter.a.b()
+                        adapter.notifyDataSetChanged()
                     }
                 }
 
@@ -227,7 +227,7 @@ class LatestActivity : SolfeggioBaseActivity() {
                     val take = if (mVideoItems == null) null else mVideoItems.take(50)
                     if (take != null) {
                         adapter.setItems(take)
-                        adapter.a.b()
+                        adapter.notifyDataSetChanged()
                     }
                 }
 
@@ -247,7 +247,7 @@ class LatestActivity : SolfeggioBaseActivity() {
                     val take = if (mVideoItems == null) null else mVideoItems.take(50)
                     if (take != null) {
                         adapter.setItems(take)
-                        adapter.a.b()
+                        adapter.notifyDataSetChanged()
                     }
                 }
 
@@ -267,7 +267,7 @@ class LatestActivity : SolfeggioBaseActivity() {
                     val take = if (mVideoItems == null) null else mVideoItems.take(50)
                     if (take != null) {
                         adapter.setItems(take)
-                        adapter.a.b()
+                        adapter.notifyDataSetChanged()
                     }
                 }
 
@@ -287,7 +287,7 @@ class LatestActivity : SolfeggioBaseActivity() {
                     val take = if (mVideoItems == null) null else mVideoItems.take(50)
                     if (take != null) {
                         adapter.setItems(take)
-                        adapter.a.b()
+                        adapter.notifyDataSetChanged()
                     }
                 }
 
@@ -307,7 +307,7 @@ class LatestActivity : SolfeggioBaseActivity() {
                     val take = if (mVideoItems == null) null else mVideoItems.take(50)
                     if (take != null) {
                         adapter.setItems(take)
-                        adapter.a.b()
+                        adapter.notifyDataSetChanged()
                     }
                 }
 
@@ -327,7 +327,7 @@ class LatestActivity : SolfeggioBaseActivity() {
                     val take = if (mVideoItems == null) null else mVideoItems.take(50)
                     if (take != null) {
                         adapter.setItems(take)
-                        adapter.a.b()
+                        adapter.notifyDataSetChanged()
                     }
                 }
 
@@ -401,13 +401,13 @@ class LatestActivity : SolfeggioBaseActivity() {
 
                 val take = if (mVideoItems == null) null else mVideoItems.take(50)
                 adapter.setItems(take)
-                adapter.a.b()
+                adapter.notifyDataSetChanged()
             }
         }
 
         // Runs after the cached list has been shown or the offline dialog opened; the loadFolder
         // paths return before this line.
-        progressBar.a()
+        progressBar.hide()
     }
 
 
@@ -423,7 +423,33 @@ class LatestActivity : SolfeggioBaseActivity() {
             return ni != null && ni.isConnected
         }
 
+    /** Whether a search found no videos newer than those stored. */
+    @JvmField var noUpdatesFound = false
+
+    /** Whether the search has no further page. */
+    @JvmField var allVideosIndexed = false
+
+    fun getViewModel() = latestViewModel
+
+    /** The channel whose latest videos are shown. */
+    fun getChannelId(): String = AppSettings.theme?.channelId ?: ""
+
+    /** The search endpoint (the app's setting), e.g. http://127.0.0.1:8765/youtube/v3/. */
+    val searchUrl: String
+        get() = System.getProperty("search.url") ?: getString(R.string.search_base_url)
+
+    /** The first page of the channel's latest videos, newest first. */
+    val currentFolder: String
+        get() = searchUrl + "search?part=snippet&channelId=" + getChannelId() + "&maxResults=50&order=date"
+
     companion object {
         const val INITIAL_INDEX = 0
+
+        /** How many latest-videos screens were opened in this process. */
+        @JvmField var instanceCount = 0
+
+        /** The stored settings, where each section's latest videos are kept. */
+        @JvmStatic
+        fun createPreferences(activity: LatestActivity) = AppPreferences(activity)
     }
 }

@@ -51,7 +51,7 @@ class LessonActivity : SolfeggioBaseActivity() {
         } else {
             AppSettings.pinnedSections[0].channelId
         })!!
-        binding.headerTV.text = title
+        binding.titleTV.text = title
         // Preferences are read off the main thread, and views are touched only inside the
         // withContext(Main) block below.
         lifecycleScope.launch(Dispatchers.IO) {
@@ -66,19 +66,19 @@ class LessonActivity : SolfeggioBaseActivity() {
                 AppSettings.notificationsEnabled = false
                 // Masking drops the alpha byte so six hex digits remain; for example, 0xFF3F51B5
                 // becomes "#3F51B5".
-                AppSettings.darkColor = String.format("#%06X", (0xFFFFFF and themeColors().primaryColor()))
+                AppSettings.darkColor = String.format("#%06X", (0xFFFFFF and themeColors().getPrimaryColor()))
                 presenterOf(this@LessonActivity).colorPrimary = AppSettings.darkColor
-                AppSettings.accentColor = String.format("#%06X", (0xFFFFFF and themeColors().accentColor()))
+                AppSettings.accentColor = String.format("#%06X", (0xFFFFFF and themeColors().getAccentColor()))
                 presenterOf(this@LessonActivity).colorAccent = AppSettings.accentColor
                 AppSettings.lightColor = "#FAFAFA"
                 presenterOf(this@LessonActivity).colorBackground = AppSettings.lightColor
             } else {
-                AppSettings.fontStyle = presenterOf(this@LessonActivity).codeFontStyle
+                AppSettings.fontStyle = presenterOf(this@LessonActivity).getCodeFontStyle()
                 AppSettings.showHints = themeColors().hintsEnabled()
-                AppSettings.notificationsEnabled = presenterOf(this@LessonActivity).copyEnabled
-                AppSettings.darkColor = String.format("#%06X", (0xFFFFFF and themeColors().primaryColor()))
-                AppSettings.accentColor = String.format("#%06X", (0xFFFFFF and themeColors().accentColor()))
-                AppSettings.lightColor = String.format("#%06X", (0xFFFFFF and themeColors().backgroundColor()))
+                AppSettings.notificationsEnabled = presenterOf(this@LessonActivity).getCopyEnabled()
+                AppSettings.darkColor = String.format("#%06X", (0xFFFFFF and themeColors().getPrimaryColor()))
+                AppSettings.accentColor = String.format("#%06X", (0xFFFFFF and themeColors().getAccentColor()))
+                AppSettings.lightColor = String.format("#%06X", (0xFFFFFF and themeColors().getBackgroundColor()))
                 AppSettings.cssFileName = presenterOf(this@LessonActivity).syntaxHighlighter
             }
             withContext(Dispatchers.Main) {
@@ -115,10 +115,10 @@ class LessonActivity : SolfeggioBaseActivity() {
                 // Paging starts on the first page, so there is nothing to go back to.
                 binding.prevBtn.visibility = View.GONE
             }
-        binding.moreBtn.setOnClickListener { finish() }
+        binding.imgLeft.setOnClickListener { finish() }
         binding.nextBtn.setOnClickListener { onBackPressed() }
         binding.prevBtn.setOnClickListener { }
-        binding.menuImg.setOnClickListener {
+        binding.imgRight.setOnClickListener {
             presenterOf(this).showMyLessons = true
             finish()
         }
@@ -128,8 +128,8 @@ class LessonActivity : SolfeggioBaseActivity() {
         super.onResume()
         // Re-read on every resume because AppSettings is shared and its first section may change
         // while this screen is away.
-        binding.headerTV.text = AppSettings.pinnedSections[0].title
-        if (themeColors().useBackgroundImage()) {
+        binding.titleTV.text = AppSettings.pinnedSections[0].title
+        if (themeColors().isBackgroundEnabled()) {
             binding.rootAlias.setBackgroundResource(R.drawable.bg)
         }
     }

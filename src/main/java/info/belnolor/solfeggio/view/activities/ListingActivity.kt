@@ -184,7 +184,7 @@ class ListingActivity : SolfeggioBaseActivity() {
                             )
                             .setNegativeButton(
                                 resources.getString(R.string.no),
-                                DismissClickListener
+                                DismissClickListener.INSTANCE
                             )
                             .show()
                     } else {
@@ -200,7 +200,7 @@ class ListingActivity : SolfeggioBaseActivity() {
         binding.recyclerView.adapter = adapter
     }
 
-    private fun setupBookmarksAdapter() {
+    fun setupBookmarksAdapter() {
         val bookmarkTypeSelected = listType == "BOOKMARK"
         // For BOOKMARK the title is the playlist string. For any other type it is the selected
         // video id.
@@ -208,7 +208,7 @@ class ListingActivity : SolfeggioBaseActivity() {
             (if (bookmarkTypeSelected) getString(R.string.my_playlist) else AppSettings.selectedVideoId)
         listItems = AppSettings.pinnedSections
         val adapter = recyclerAdapter().ItemType(VideoItem::class).apply {
-            bindTitle { m -> m.key }
+            bindTitle { m -> m.name }
         }.binding(
             ListModelBinding::inflate,
             { o ->
@@ -261,6 +261,10 @@ class ListingActivity : SolfeggioBaseActivity() {
 
     companion object {
         const val DEFAULT_POSITION = 0
+
+        /** The stored settings, where the notes and favourites are kept. */
+        @JvmStatic
+        fun createNoteRepository(activity: ListingActivity) = AppPreferences(activity)
     }
 
     /**

@@ -3,6 +3,7 @@ package info.belnolor.solfeggio.view.activities
 import app.model.VideoItem
 import app.settings.AppSettings
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,3 +24,12 @@ private suspend fun removeFavoriteItem(
         }
 
     }
+
+/** Removes a favourite video, on the scope it is launched in, and shows the list again. */
+class ListingRemoveContinuation(
+    private val items: Ref.ObjectRef<ArrayList<VideoItem>?>,
+    private val activity: ListingActivity,
+    private val item: VideoItem
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = removeFavoriteItem(activity, items, item)
+}

@@ -19,7 +19,18 @@ import app.ui.handlers.MarkdownAndPlayerListener
 import app.ui.handlers.SetPageRunnable
 import app.ui.handlers.VideoPageChangeListener
 import app.dialogs.ListDialog
+import adapters.AdapterConfig
 import adapters.VideoAdapter
+import app.ui.handlers.EmptyVideosBinding
+import app.ui.handlers.VideoBinder
+import app.ui.handlers.VideoGridInflater
+import app.ui.handlers.VideoIdSelector
+import app.ui.handlers.VideoInflater
+import app.ui.handlers.VideoItemBinder
+import app.ui.handlers.VideoListInflater
+import app.ui.handlers.VideoStyleBinder
+import app.ui.handlers.VideosBinder
+import app.ui.handlers.VideosItemBinder
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItem
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItems
@@ -33,7 +44,7 @@ import locale.LocaleWrapper
  * (0 list, 1 grid, 2 cards); a row opens the video in the player.
  */
 class VideosActivity : SolfeggioBaseActivity() {
-    @JvmField var binding: MainActivityBinding? = null
+    lateinit var binding: MainActivityBinding
     @JvmField var handler: Handler? = null
     @JvmField val titles = ArrayList<String>()
     @JvmField val categoryTitles = ArrayList<String>()
@@ -104,6 +115,16 @@ class VideosActivity : SolfeggioBaseActivity() {
         @JvmStatic
         fun openVideo(activity: VideosActivity, video: VideoItem) = activity.playVideo(video)
 
+        /** The row of each list mode: a list row (0), a grid cell (1) or a card (2). */
+        private fun adapterFor(activity: VideosActivity, mode: Int): VideoAdapter<VideoItem> {
+            val builder = AdapterConfig().ItemType(VideoItem::class).bindTitle(VideoIdSelector.INSTANCE)
+            return when (mode) {
+                1 -> builder.binding(VideoGridInflater.INSTANCE, VideoStyleBinder(activity), EmptyVideosBinding.INSTANCE, VideosBinder(activity), 2)
+                2 -> builder.binding(VideoInflater.INSTANCE, VideosItemBinder(activity), EmptyVideosBinding.INSTANCE, VideoItemBinder(activity), 1)
+                else -> builder.binding(VideoListInflater.inflater, VideoStyleBinder(activity), EmptyVideosBinding.INSTANCE, VideoBinder(activity), 1)
+            }.build()
+        }
+
         /** Lists the videos of a page in the stored list mode: the list, a grid, or the snapping cards. */
         @JvmStatic
         fun showVideos(activity: VideosActivity, videos: List<VideoItem>, cards: DiscreteScrollView?, list: RecyclerView?) {
@@ -112,7 +133,7 @@ class VideosActivity : SolfeggioBaseActivity() {
             list?.visibility = if (mode == 2) View.GONE else View.VISIBLE
             val target = (if (mode == 2) cards else list) ?: return
             if (mode != 2) target.layoutManager = if (mode == 1) GridLayoutManager(activity, 2) else LinearLayoutManager(activity)
-            target.adapter = (if (mode == 1) VideoModelGridBinding.adapter(activity) else VideoModelListBinding.adapter(activity)).apply { submitList(videos) }
+            target.adapter = adapterFor(activity, mode).apply { submitList(videos) }
         }
     }
 }
