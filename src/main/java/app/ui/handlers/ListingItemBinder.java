@@ -20,7 +20,7 @@ public final class ListingItemBinder extends kotlin.jvm.internal.Lambda implemen
         ListingActivity.FaqItem it = (ListingActivity.FaqItem) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$binding, "$this$binding");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        $this$binding.titleTV.setText(it.title);
+        $this$binding.titleTV.setText(it.getTitle());
         SuperShapeTextView superShapeTextView = $this$binding.titleTV;
         // Style 2 is Typeface.ITALIC.
         superShapeTextView.setTypeface(superShapeTextView.getTypeface(), 2);

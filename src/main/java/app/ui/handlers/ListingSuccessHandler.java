@@ -24,7 +24,7 @@ public final class ListingSuccessHandler extends kotlin.jvm.internal.Lambda impl
         // Style 3 is Typeface.BOLD_ITALIC.
         superShapeTextView.setTypeface(superShapeTextView.getTypeface(), 3);
         ListingActivity listingActivity = activity;
-        String title = it.title;
+        String title = it.getTitle();
         String body = it.body;
         String okText = listingActivity.getString(info.belnolor.solfeggio.R.string.ok);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.ok)");

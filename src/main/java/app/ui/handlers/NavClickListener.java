@@ -40,7 +40,7 @@ public final class NavClickListener implements android.view.View.OnClickListener
                 fa.currentPage++;
                 // The offset is pageSize times the new page. For example, pageSize 6 on page 2
                 // gives 12.
-                List<SolfeggioBaseActivity.ChannelItem> pagedRawItems = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(fa.items, (fa.pageSize * fa.currentPage)), fa.pageSize);
+                List<SolfeggioBaseActivity.ChannelItem> pagedRawItems = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(fa.channels, (fa.itemsPerPage * fa.currentPage)), fa.itemsPerPage);
                 int indexPaged1 = 0;
                 for (SolfeggioBaseActivity.ChannelItem item : pagedRawItems) {
                     SolfeggioBaseActivity.ChannelItem data = item;
@@ -50,9 +50,9 @@ public final class NavClickListener implements android.view.View.OnClickListener
                 }
 
                 // Past pageCount, neither branch runs and the next button keeps its state.
-                if(fa.currentPage == fa.pageCount){
+                if(fa.currentPage == fa.pages){
                     fa.binding.nextBtn.setVisibility(View.GONE);
-                }else if(fa.currentPage < fa.pageCount) {
+                }else if(fa.currentPage < fa.pages) {
                     fa.binding.nextBtn.setVisibility(View.VISIBLE);
                 }
                 fa.binding.prevBtn.setVisibility(View.VISIBLE);

@@ -52,7 +52,7 @@ public final class ActivityClickListener
         Intrinsics.checkNotNullParameter(frontActivity, "this$0");
         // Every card is hidden before the page is bound again, so cards the loop below does not
         // reach stay GONE.
-        for (ItemHolder card : frontActivity.cardHolders) {
+        for (ItemHolder card : frontActivity.cards) {
           card.container.setVisibility(View.GONE);
         }
 
@@ -63,8 +63,8 @@ public final class ActivityClickListener
         // Bind the items of the previous page to the cards
         int index = 0;
         // index addresses cardHolders, so this loop must yield no more items than there are cards.
-        for (Object item : kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(frontActivity.items, frontActivity.currentPage * frontActivity.pageSize), frontActivity.pageSize)) {
-          ItemHolder card = frontActivity.cardHolders.get(index);
+        for (Object item : kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(frontActivity.channels, frontActivity.currentPage * frontActivity.itemsPerPage), frontActivity.itemsPerPage)) {
+          ItemHolder card = frontActivity.cards.get(index);
           Intrinsics.checkNotNullExpressionValue(card, "cards[i]");
           frontActivity.bindCard(card, (ChannelItem) item);
           index++;
@@ -82,7 +82,7 @@ public final class ActivityClickListener
           }
           frontBinding.prevBtn.setVisibility(View.GONE);
         }
-        else if (frontActivity.currentPage >= frontActivity.pageCount) {
+        else if (frontActivity.currentPage >= frontActivity.pages) {
           return;
         }
 

@@ -35,11 +35,11 @@ class FrontActivity : SolfeggioBaseActivity(), PurchaseListener {
 
     var billing: BillingManager? = null
     lateinit var binding: FrontBinding
-    var currentPage = START
-    var pages = 1
-    var itemsPerPage = 6
-    val cards = ArrayList<ItemHolder>()
-    var channels = ArrayList<ChannelItem>()
+    @JvmField var currentPage = START
+    @JvmField var pages = 1
+    @JvmField var itemsPerPage = 6
+    @JvmField val cards = ArrayList<ItemHolder>()
+    @JvmField var channels = ArrayList<ChannelItem>()
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(LocaleWrapper.wrap(newBase))

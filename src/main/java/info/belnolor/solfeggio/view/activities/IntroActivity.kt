@@ -41,7 +41,7 @@ class IntroActivity : SolfeggioBaseActivity() {
 
     lateinit var binding: IntroBinding
 
-    var rootView: View? = null
+    @JvmField var rootView: View? = null
 
     companion object {
         @JvmField

@@ -24,11 +24,11 @@ class LessonActivity : SolfeggioBaseActivity() {
     }
 
     lateinit var binding: MarkdownBinding
-    var lessonIndex = DEFAULT_INDEX
-    var pageCount = 1
-    var pageSize = 1
-    var lightTheme: ThemeApplier? = null
-    var lessonList: List<LessonItem> = listOf()
+    @JvmField var lessonIndex = DEFAULT_INDEX
+    @JvmField var pageCount = 1
+    @JvmField var pageSize = 1
+    @JvmField var lightTheme: ThemeApplier? = null
+    @JvmField var lessonList: List<LessonItem> = listOf()
     private fun presenterOf(activity: LessonActivity) = AppPreferences(activity)
 
     public override fun onCreate(savedInstanceState: Bundle?) {

@@ -44,8 +44,8 @@ import app.settings.ThemeAssets
 
 class ListingActivity : SolfeggioBaseActivity() {
     private lateinit var binding: RecyclerBinding
-    private var listType = ""
-    private var listItems = emptyList<LessonItem>()
+    @JvmField var listType = ""
+    @JvmField var listItems = emptyList<LessonItem>()
     private var notes: List<Note>? = emptyList()
     lateinit var colors: IntArray
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -143,7 +143,7 @@ class ListingActivity : SolfeggioBaseActivity() {
         super.onBackPressed()
     }
 
-    private fun setupNotesAdapter() {
+    fun setupNotesAdapter() {
         if (listType == "NOTE") binding.titleTV.text = "My Notes"
         val adapter = recyclerAdapter().ItemType(Note::class).binding(
             ListModelBinding::inflate,
@@ -271,5 +271,5 @@ class ListingActivity : SolfeggioBaseActivity() {
      * FaqItem exposes title through Titled. index and body are carried for the FAQ binder and
      * click handler.
      */
-    class FaqItem(var index: Int, override var title: String, var body: String) : Titled
+    class FaqItem(@JvmField var index: Int, override var title: String, @JvmField var body: String) : Titled
 }
