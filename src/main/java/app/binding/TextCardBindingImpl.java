@@ -48,22 +48,22 @@ public class TextCardBindingImpl extends TextCardBinding {
         this.card.setTag(null);
         // Stores this binding on the root under R.id.dataBinding so the view maps back to it.
         root.setTag(R.id.dataBinding, this);
-        // Replaces the initial -1 with a single set bit before O() runs.
+        // Replaces the initial -1 with a single set bit before requestRebind() runs.
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -73,4 +73,21 @@ public class TextCardBindingImpl extends TextCardBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

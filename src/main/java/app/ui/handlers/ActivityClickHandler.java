@@ -122,8 +122,8 @@ public final class ActivityClickHandler implements View.OnClickListener {
             case 2: {
                 SettingsActivity activity = (SettingsActivity) this.target;
                 int i = SettingsActivity.DEFAULT_INT;
-                SettingsBinding settingsBinding = activity.binding;
-                SuperShapeTextView superShapeTextView = settingsBinding.themeText;
+                SettingsBinding settingsBinding = activity.settingsBinding;
+                SuperShapeTextView superShapeTextView = settingsBinding.darkModeSetting;
                 // Style 3 is Typeface.BOLD_ITALIC, kept with the view's current typeface.
                 superShapeTextView.setTypeface(superShapeTextView.getTypeface(), 3);
                 // With darkMode the second button offers restoring the default theme; without it

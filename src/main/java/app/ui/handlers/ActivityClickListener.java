@@ -40,7 +40,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1: {
                 SettingsActivity activity = (SettingsActivity) target;
                 ArrayList readerTypes = (ArrayList) payload;
-                SuperShapeTextView customizeScreensView = activity.binding.customizeScreensView;
+                SuperShapeTextView customizeScreensView = activity.settingsBinding.readerTypeSetting;
                 // Style 3 is Typeface.BOLD_ITALIC. It marks the clicked entry and keeps the
                 // current typeface family.
                 customizeScreensView.setTypeface(customizeScreensView.getTypeface(), 3);

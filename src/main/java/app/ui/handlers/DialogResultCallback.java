@@ -46,7 +46,7 @@ public final class DialogResultCallback implements DialogResultListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    b.pageTypeText.setText(str);
+                    b.readerTypeSetting.setText(str);
                     AppPreferences appPreferences = new AppPreferences(activity2);
                     // What gets stored is the dialog's index, not its label.
                     appPreferences.readerType.setValue(appPreferences, AppPreferences.propertyReferences[68], index);
@@ -59,7 +59,7 @@ public final class DialogResultCallback implements DialogResultListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    b2.pageTypeText.setText(str);
+                    b2.readerTypeSetting.setText(str);
                     AppSettings appSettings3 = AppSettings.INSTANCE;
                     AppSettings appSettings4 = AppSettings.INSTANCE;
                 }

@@ -37,7 +37,7 @@ public final class IntroClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 SettingsBinding settingsBinding = settingsActivity.settingsBinding;
                 if (settingsBinding != null) {
-                    SuperShapeTextView superShapeTextView = settingsBinding.notesView;
+                    SuperShapeTextView superShapeTextView = settingsBinding.takeNotes;
                     // Style 3 is Typeface.BOLD_ITALIC, applied before the listing opens.
                     superShapeTextView.setTypeface(superShapeTextView.getTypeface(), 3);
                     settingsActivity.startActivityWithList(kotlin.collections.CollectionsKt.arrayListOf(new String[]{"NOTE"}), ListingActivity.class);
@@ -52,7 +52,7 @@ public final class IntroClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settingsActivity2, "this$0");
                 SettingsBinding settingsBinding2 = settingsActivity2.settingsBinding;
                 if (settingsBinding2 != null) {
-                    SuperShapeTextView superShapeTextView2 = settingsBinding2.copyCodeView;
+                    SuperShapeTextView superShapeTextView2 = settingsBinding2.copySetting;
                     superShapeTextView2.setTypeface(superShapeTextView2.getTypeface(), 3);
                     // Any edition other than full_edition goes to the upgrade screen instead of
                     // the notice.

@@ -235,7 +235,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Each click reapplies bold italic and keeps the button's current typeface family.
-                sb.latestVideosButton.setTypeface(sb.latestVideosButton.getTypeface(), Typeface.BOLD_ITALIC);
+                sb.indexLatestSetting.setTypeface(sb.indexLatestSetting.getTypeface(), Typeface.BOLD_ITALIC);
                 // Only the "full_edition" edition gets the instructions dialog. Any other value,
                 // including null, opens the upgrade screen.
                 if (Intrinsics.areEqual(new AppPreferences(activity).getEdition(), "full_edition")) {

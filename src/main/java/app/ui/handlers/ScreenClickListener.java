@@ -126,7 +126,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Bold-italic marks the theme row as tapped before the dialog opens.
-                b.themeText.setTypeface(b.themeText.getTypeface(), 3);
+                b.appThemeSetting.setTypeface(b.appThemeSetting.getTypeface(), 3);
                 // In dark mode the dialog offers changing or restoring the theme. Otherwise its
                 // buttons are go back and upgrade.
                 if (AppSettings.darkMode) {

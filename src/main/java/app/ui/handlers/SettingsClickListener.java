@@ -36,7 +36,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 SettingsBinding settingsBinding = settingsActivity.settingsBinding;
                 if (settingsBinding != null) {
-                    SuperShapeTextView superShapeTextView = settingsBinding.introSliderView;
+                    SuperShapeTextView superShapeTextView = settingsBinding.introScreenSetting;
                     // Style 3 is Typeface.BOLD_ITALIC. It is applied before any branching, so the
                     // label changes even when the tap ends in an exception below.
                     superShapeTextView.setTypeface(superShapeTextView.getTypeface(), 3);
@@ -56,7 +56,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     if (new AppPreferences(settingsActivity).shouldShowIntro()) {
                         SettingsBinding settingsBinding2 = settingsActivity.settingsBinding;
                         if (settingsBinding2 != null) {
-                            settingsBinding2.introSliderView.setText(settingsActivity.getString(R.string.disable_intro_slider));
+                            settingsBinding2.introScreenSetting.setText(settingsActivity.getString(R.string.disable_intro_slider));
                             msg = settingsActivity.getString(R.string.success);
                             Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.success)");
                             str = settingsActivity.getString(R.string.intro_slider_enabled);
@@ -68,7 +68,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     } else {
                         SettingsBinding settingsBinding3 = settingsActivity.settingsBinding;
                         if (settingsBinding3 != null) {
-                            settingsBinding3.introSliderView.setText(settingsActivity.getString(R.string.enable_intro_slider));
+                            settingsBinding3.introScreenSetting.setText(settingsActivity.getString(R.string.enable_intro_slider));
                             msg = settingsActivity.getString(R.string.success);
                             Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.success)");
                             str = settingsActivity.getString(R.string.intro_slider_disabled);
@@ -93,7 +93,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settingsActivity2, "this$0");
                 SettingsBinding settingsBinding4 = settingsActivity2.settingsBinding;
                 if (settingsBinding4 != null) {
-                    SuperShapeTextView superShapeTextView2 = settingsBinding4.codeFontStyleView;
+                    SuperShapeTextView superShapeTextView2 = settingsBinding4.codeFontStyleSetting;
                     superShapeTextView2.setTypeface(superShapeTextView2.getTypeface(), 3);
                     // Any edition other than full_edition goes to the upgrade screen and sees no
                     // message.

@@ -31,7 +31,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 activity.navigateBack();
                 return;
             default: {
-                SuperShapeTextView readingListView = activity.binding.readingListView;
+                SuperShapeTextView readingListView = activity.settingsBinding.bookmarkSetting;
                 readingListView.setTypeface(readingListView.getTypeface(), 3);
                 // Tutorials are prepared only when the default section is VIDEOS_ONE. Otherwise an
                 // info dialog explains how to add tutorials by hand.

@@ -273,7 +273,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // binding
                 SettingsBinding binding = activity.settingsBinding;
 
-                SuperShapeTextView tv = binding.syntaxHighlighterView;
+                SuperShapeTextView tv = binding.syntaxSetting;
 
                 // typeface
                 Typeface tf = tv.getTypeface();

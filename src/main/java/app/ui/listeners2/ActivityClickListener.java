@@ -305,7 +305,7 @@ public final class ActivityClickListener
           throw null;
         }
         // Style 3 is Typeface.BOLD_ITALIC, applied on top of the sample text's typeface.
-        settingsBinding.titleText.setTypeface(settingsBinding.sampleText.getTypeface(), 3);String title2 = settingsActivity.getString(R.string.clear_cached_data_title);
+        settingsBinding.clearOfflineData.setTypeface(settingsBinding.clearOfflineData.getTypeface(), 3);String title2 = settingsActivity.getString(R.string.clear_cached_data_title);
         Intrinsics.checkNotNullExpressionValue(title2, "getString(R.string.clear_cached_data_title)");
         String message3 = settingsActivity.getString(R.string.clear_cached_data_msg);
         Intrinsics.checkNotNullExpressionValue(message3, "getString(\n             …ng.clear_cached_data_msg)");

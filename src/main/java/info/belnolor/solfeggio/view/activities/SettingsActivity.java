@@ -15,7 +15,6 @@ import app.ui.listeners.MultiActionClickListener;
 import app.binding.SettingsBinding;
 import app.ui.handlers.ActionClickListener;
 import app.ui.handlers.ActivityClickHandler;
-import app.ui.handlers.ActivityClickListener;
 import app.ui.handlers.IntroClickListener;
 import app.ui.handlers.MultiClickListener;
 import app.ui.handlers.ScreenClickListener;
@@ -123,7 +122,7 @@ public final class SettingsActivity extends SolfeggioBaseActivity {
         // The reader type labels reach ActivityClickListener in this order, alongside 1.
         ArrayList<String> arrayList=CollectionsKt.arrayListOf(new String[]{"Tabs+Side Navigation","Side Navigation Only","Tabs Only","FullScreen","FullScreen Extreme"});
         SettingsBinding settingsBinding13 = this.settingsBinding;
-        settingsBinding13.readerTypeSetting.setOnClickListener(new ActivityClickListener(this,arrayList,1));
+        settingsBinding13.readerTypeSetting.setOnClickListener(new app.ui.handlers.ActivityClickListener(this,arrayList,1));
 
     }
 
