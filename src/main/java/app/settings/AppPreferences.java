@@ -172,6 +172,7 @@ public final class AppPreferences {
     public boolean getCopyEnabled() { return copyEnabled.get(); }
     public String getCodeFontStyle() { return codeFontStyle.get(); }
     public String getSyntaxHighlighter() { return syntaxHighlighterPref.get(); }
+    public void setSyntaxHighlighter(String css) { syntaxHighlighterPref.set(css); }
     public String getColorPrimary() { return colorPrimaryPref.get(); }
     public void setColorPrimary(String color) { colorPrimaryPref.set(color); }
     public String getColorAccent() { return colorAccentPref.get(); }

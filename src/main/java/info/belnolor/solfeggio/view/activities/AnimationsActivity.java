@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
-import listeners.NextPageClickListener;
+import app.ui.handlers.NavClickListener;
 
 import app.main.SolfeggioBaseActivity;
 
@@ -103,7 +103,7 @@ public final class AnimationsActivity extends SolfeggioBaseActivity {
 
         // pager buttons
         b.prevButton.setVisibility(View.GONE);
-        b.nextButton.setOnClickListener(new NextPageClickListener(this, 1));
+        b.nextButton.setOnClickListener(new NavClickListener(this, 0));
         b.prevButton.setOnClickListener(new NavClickListener(this, 0));
         b.upgradeButton.setOnClickListener(new ActionClickListener(this, 0));
     }

@@ -8,7 +8,7 @@ import app.main.SolfeggioBaseActivity;
 import app.binding.TopicBinding;
 import kotlin.random.Random;
 import common.Titled;
-import handlers.ActionClickListener;
+import app.ui.handlers.NavClickListener;
 import app.ui.listeners2.ActivityClickListener;
 import info.belnolor.solfeggio.R;
 import app.ui.handlers.NavClickListener;
@@ -98,7 +98,7 @@ public final class TopicActivity extends SolfeggioBaseActivity {
         // The activity always opens on page 0, so there is no previous page to show.
         b.prev.setVisibility(View.GONE);
 
-        b.next.setOnClickListener(new ActionClickListener(this, 2));
+        b.next.setOnClickListener(new NavClickListener(this, 2));
         b.prev.setOnClickListener(new NavClickListener(this, 2));
         b.imgHome.setOnClickListener(new ActivityClickListener(this, 4));
 
