@@ -1,10 +1,10 @@
 package billing;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.ContextThemeWrapper;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.AlertController;
 
 import com.android.billingclient.api.SkuDetails;
 import com.bitvale.lightprogress.LightProgress;
@@ -181,33 +181,20 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
                         // The same k is passed to both the wrapper and the dialog, so the two
                         // share one theme id.
                         if (AppSettings.darkMode) {
-                            int k = androidx.appcompat.app.a_2.k(activity, 0);
-                            ContextThemeWrapper context = new ContextThemeWrapper(activity,
-                                    androidx.appcompat.app.a_2.k(activity, k));
-                            AlertController.b_2 params = new AlertController.b_2(context);
-                            params.d = activity.getString(R.string.choose_theme);
-                            params.f = activity.getString(R.string.after_changing_theme);
+                            AlertDialog.Builder params = new AlertDialog.Builder(activity);
+                            params.setTitle(activity.getString(R.string.choose_theme));
+                            params.setMessage(activity.getString(R.string.after_changing_theme));
                             String okText = activity.getResources().getString(R.string.ok);
                             AnimationsDialogListener animationsDialogListener = new AnimationsDialogListener(activity, 1);
-                            params.g = okText;
-                            params.h = animationsDialogListener;
-                            androidx.appcompat.app.a_2 create = new androidx.appcompat.app.a_2(context, k);
+                            params.setPositiveButton(okText, animationsDialogListener);
+                            AlertDialog create = params.create();
                             // Follows the steps of AlertDialog.Builder.create(). The cancel and
                             // dismiss listeners are cleared, and a key listener is set only when
                             // params has one.
-                            params.a(create.o);
-                            create.setCancelable(params.m);
                             // Touch-outside cancelling is enabled only when the dialog is
                             // cancelable.
-                            if (params.m) {
-                                create.setCanceledOnTouchOutside(true);
-                            }
                             create.setOnCancelListener(null);
                             create.setOnDismissListener(null);
-                            DialogInterface.OnKeyListener onKeyListener = params.n;
-                            if (onKeyListener != null) {
-                                create.setOnKeyListener(onKeyListener);
-                            }
                             create.show();
                             return;
                         }

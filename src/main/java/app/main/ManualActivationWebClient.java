@@ -11,7 +11,6 @@ import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import info.belnolor.solfeggio.R;
@@ -53,31 +52,18 @@ public final class ManualActivationWebClient extends WebViewClient {
     } else if (Intrinsics.areEqual(str, "https://app-developer.example/activate-manually")) {
       EditText editText = new EditText(activity);
       SolfeggioBaseActivity solfeggioBaseActivity = activity;
-      int theme = AlertDialog.resolveDialogTheme(solfeggioBaseActivity, 0);
-      AlertController.AlertParams params = new AlertController.AlertParams(
-          new ContextThemeWrapper(solfeggioBaseActivity, AlertDialog.resolveDialogTheme(solfeggioBaseActivity, theme)));
-      params.mTitle = activity.getString(R.string.activate_manually);
-      params.mMessage = activity.getString(R.string.activate_enter_code);
-      params.mView = editText;
+      AlertDialog.Builder params = new AlertDialog.Builder(solfeggioBaseActivity);
+      params.setTitle(activity.getString(R.string.activate_manually));
+      params.setMessage(activity.getString(R.string.activate_enter_code));
+      params.setView(editText);
       String activateText = activity.getString(R.string.activate);
       SolfeggioBaseActivity listenerActivity = activity;
       ActivationCodeListener activationCodeListener = new ActivationCodeListener(editText, listenerActivity);
-      params.mPositiveButtonText = activateText;
-      params.mPositiveButtonListener = activationCodeListener;
-      params.mNegativeButtonText = listenerActivity.getString(R.string.close);
-      params.mNegativeButtonListener = null;
-      AlertDialog create = new AlertDialog(params.mContext, theme);
-      params.apply(create.mAlert);
-      create.setCancelable(params.mCancelable);
-      if (params.mCancelable) {
-        create.setCanceledOnTouchOutside(true);
-      }
+      params.setPositiveButton(activateText, activationCodeListener);
+      params.setNegativeButton(listenerActivity.getString(R.string.close), null);
+      AlertDialog create = params.create();
       create.setOnCancelListener(null);
       create.setOnDismissListener(null);
-      DialogInterface.OnKeyListener onKeyListener = params.mOnKeyListener;
-      if (onKeyListener != null) {
-        create.setOnKeyListener(onKeyListener);
-      }
       create.show();
     }
     return true;

@@ -8,8 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.collections.CollectionsKt;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
@@ -71,40 +70,26 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 int i = 0;
 
-                final int theme = a_2.k(activity, 0);
-                android.view.ContextThemeWrapper contextThemeWrapper = new android.view.ContextThemeWrapper(activity,
-                        a_2.k(activity, theme));
 
-                AlertController.b_2 builder = new AlertController.b_2(contextThemeWrapper);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
-                builder.d = contextThemeWrapper
-                        .getText(R.string.customactivityoncrash_error_activity_error_details_title);
+                builder.setTitle(activity
+                        .getText(R.string.customactivityoncrash_error_activity_error_details_title));
                 // The copy button calls the same getErrorDetails, so the text shown here matches
                 // what gets copied.
-                builder.f = CustomActivityOnCrash.getAllErrorDetailsFromIntent(activity, activity.getIntent());
-                builder.g = contextThemeWrapper
-                        .getText(R.string.customactivityoncrash_error_activity_error_details_close);
-                builder.h = null;
+                builder.setMessage(CustomActivityOnCrash.getAllErrorDetailsFromIntent(activity, activity.getIntent()));
+                builder.setPositiveButton(activity
+                        .getText(R.string.customactivityoncrash_error_activity_error_details_close), null);
 
                 // Kind 0 of ErrorDialogClickListener is the copy-to-clipboard branch.
                 ErrorDialogClickListener copyErrorClickListener = new ErrorDialogClickListener(activity, 0);
 
-                builder.k = contextThemeWrapper
-                        .getText(R.string.customactivityoncrash_error_activity_error_details_copy);
-                builder.l = copyErrorClickListener;
+                builder.setNeutralButton(activity
+                        .getText(R.string.customactivityoncrash_error_activity_error_details_copy), copyErrorClickListener);
 
-                final a_2 dialog = new a_2(contextThemeWrapper, theme);
-                builder.a(dialog.o);
-                dialog.setCancelable(builder.m);
-                if (builder.m) {
-                    dialog.setCanceledOnTouchOutside(true);
-                }
+                final AlertDialog dialog = builder.create();
                 dialog.setOnCancelListener(null);
                 dialog.setOnDismissListener(null);
-                DialogInterface.OnKeyListener onKeyListener = builder.n;
-                if (onKeyListener != null) {
-                    dialog.setOnKeyListener(onKeyListener);
-                }
                 // The message view is looked up only after show(). The null check covers a dialog
                 // that has no message view.
                 dialog.show();

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.collections.CollectionsKt;
 
@@ -147,62 +146,36 @@ public final class AnimationsActivity extends SolfeggioBaseActivity {
         // same way.
         if (AppSettings.darkMode) {
             //noinspection WrongConstant,ResourceType
-            int themeResId = AlertDialog.resolveDialogTheme(this, 0);
             // The dialog is assembled the way AlertDialog.Builder.create does it: resolve the
             // theme, wrap the context, fill AlertParams, then apply them to mAlert.
-            ContextThemeWrapper wrapper = new ContextThemeWrapper(this, AlertDialog.resolveDialogTheme(this, themeResId));
-            AlertController.AlertParams theme = new AlertController.AlertParams(wrapper);
-            theme.mTitle = getResources().getString(R.string.pro_anim_header);
-            theme.mMessage = getResources().getString(R.string.pro_anim_message);
+            AlertDialog.Builder theme = new AlertDialog.Builder(this);
+            theme.setTitle(getResources().getString(R.string.pro_anim_header));
+            theme.setMessage(getResources().getString(R.string.pro_anim_message));
             String okayButton = getResources().getString(R.string.pro_anim_ok);
             AnimationIconListener onOkEvent = new AnimationIconListener(this, anim, iconRes);
-            theme.mPositiveButtonText = okayButton;
-            theme.mPositiveButtonListener = onOkEvent;
+            theme.setPositiveButton(okayButton, onOkEvent);
             String cancelButton = getResources().getString(R.string.pro_anim_no);
             AnimationApplyListener onCancelEvent = new AnimationApplyListener(this, anim);
-            theme.mNegativeButtonText = cancelButton;
-            theme.mNegativeButtonListener = onCancelEvent;
-            dialog = new AlertDialog(wrapper, themeResId);
-            theme.apply(dialog.mAlert);
-            dialog.setCancelable(theme.mCancelable);
-            if (theme.mCancelable) {
-                dialog.setCanceledOnTouchOutside(true);
-            }
+            theme.setNegativeButton(cancelButton, onCancelEvent);
+            dialog = theme.create();
             // No cancel or dismiss callbacks are set, so only the two buttons react.
             dialog.setOnCancelListener(null);
             dialog.setOnDismissListener(null);
-            DialogInterface.OnKeyListener onKeyListener = theme.mOnKeyListener;
-            if (onKeyListener != null) {
-                dialog.setOnKeyListener(onKeyListener);
-            }
         }
         else {
             //noinspection WrongConstant,ResourceType
-            int themeResId = AlertDialog.resolveDialogTheme(this, 0);
-            ContextThemeWrapper wrapper = new ContextThemeWrapper(this, AlertDialog.resolveDialogTheme(this, themeResId));
-            AlertController.AlertParams theme = new AlertController.AlertParams(wrapper);
-            theme.mTitle = getResources().getString(R.string.anim_header);
-            theme.mMessage = getResources().getString(R.string.anim_message);
+            AlertDialog.Builder theme = new AlertDialog.Builder(this);
+            theme.setTitle(getResources().getString(R.string.anim_header));
+            theme.setMessage(getResources().getString(R.string.anim_message));
             String okayButton = getResources().getString(R.string.anim_ok);
             AnimationNoticeListener onOkEvent = new AnimationNoticeListener(this, anim, iconRes);
-            theme.mPositiveButtonText = okayButton;
-            theme.mPositiveButtonListener = onOkEvent;
+            theme.setPositiveButton(okayButton, onOkEvent);
             String cancelButton = getResources().getString(R.string.anim_no);
             AnimationsDialogListener onCancelEvent = new AnimationsDialogListener(this, 0);
-            theme.mNegativeButtonText = cancelButton;
-            theme.mNegativeButtonListener = onCancelEvent;
-            dialog = new AlertDialog(wrapper, themeResId);
-            theme.apply(dialog.mAlert);
-            dialog.setCancelable(theme.mCancelable);
-            if (theme.mCancelable) {
-                dialog.setCanceledOnTouchOutside(true);
-            }
+            theme.setNegativeButton(cancelButton, onCancelEvent);
+            dialog = theme.create();
             dialog.setOnCancelListener(null);
             dialog.setOnDismissListener(null);
-            DialogInterface.OnKeyListener onKeyListener = theme.mOnKeyListener;
-            if (onKeyListener != null) {
-                dialog.setOnKeyListener(onKeyListener);
-            }
         }
         dialog.show();
     }
