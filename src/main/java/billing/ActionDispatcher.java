@@ -69,13 +69,13 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
                     }
 
                     Object obj = it.next();
-                    // A later entry with the same sku overwrites the earlier one in the cache.
+                    // A later entry with the same b() overwrites the earlier one in the cache.
                     service.skuDetails.put(((SkuDetails) obj).getSku(), (SkuDetails) obj);
                 }
             }
             ArrayList arrayList = new ArrayList();
             // The whole cache is scanned, not just this result, so details cached earlier are
-            // included. Entries whose details or price are null are dropped. The SkuDetailsCallback
+            // included. Entries whose details or a() are null are dropped. The SkuDetailsCallback
             // stores such null entries when a lookup finds no match.
             for (Map.Entry<String, SkuDetails> entry : service.skuDetails.entrySet()) {
                 String skuDetails = null;
@@ -119,7 +119,7 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
                     }
                     String name = (String) next;
                     String separator = ". ";
-                    // The name goes through StringsKt.replace with " " and "-", then is lowercased with
+                    // The name goes through lc.f_2.o with " " and "-", then is lowercased with
                     // Locale.ROOT so the device locale cannot change the result. It then gets
                     // ".min.css" appended and is compared with AppSettings.cssFileName.
                     String lowerCase = kotlin.text.StringsKt.replace(name, " ", "-", false).toLowerCase(Locale.ROOT);

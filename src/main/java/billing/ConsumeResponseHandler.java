@@ -17,8 +17,8 @@ public final class ConsumeResponseHandler {
     }
 
     /**
-     * Only a result whose response code is 0 leads to a record update. Any other value is only logged,
-     * with its debug message, and is not retried.
+     * Only a result whose field a is 0 leads to a record update. Any other value is only logged,
+     * with result.b, and is not retried.
      */
     public final void onConsumeResponse(com.android.billingclient.api.BillingResult result, String str) {
         BillingService service = this.service;

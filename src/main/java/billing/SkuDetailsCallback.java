@@ -33,7 +33,7 @@ public final class SkuDetailsCallback implements com.android.billingclient.api.S
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    // The first entry whose sku equals sku is used. Later entries with the same
+                    // The first entry whose b() equals sku is used. Later entries with the same
                     // key are ignored.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(((SkuDetails) next).getSku(), sku)) {
                         details = (SkuDetails) next;

@@ -18,7 +18,8 @@ import android.view.LayoutInflater;
 import info.belnolor.solfeggio.R;
 
 /**
- * Holds the views of the lesson screen (activity_lesson).
+ * Holds the views of a markdown screen. This class has no inflate method, so callers find the
+ * views and pass them to the constructor.
  */
 public final class MarkdownBinding implements ViewBinding {
   @NonNull

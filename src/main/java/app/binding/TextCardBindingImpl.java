@@ -48,7 +48,7 @@ public class TextCardBindingImpl extends TextCardBinding {
         this.card.setTag(null);
         // Stores this binding on the root under R.id.dataBinding so the view maps back to it.
         root.setTag(R.id.dataBinding, this);
-        // Replaces the initial -1 with a single set bit before requestRebind() runs.
+        // Replaces the initial -1 with a single set bit before O() runs.
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }

@@ -379,7 +379,7 @@ open class SolfeggioBaseActivity : BaseActivity() {
                                 }
                             } else {
                                 // On this path the list is saved directly, without going through
-                                // toMutableList.
+                                // ub.h_2.s.
                                 pages.add(cached)
                                 AppPreferences(activity).refreshSchedules = pages
                                 builder.append("WAS EMPTY. NOW:${pages.size}").append("\n")

@@ -14,8 +14,8 @@ import app.ui.handlers.SearchUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs the section load for one channel page. doInBackground only touches the stored preferences and the
- * shared AppSettings.sections list. onFail and onSuccess close the loader dialog and then show either
+ * Runs the section load for one channel page. Method a only touches the stored preferences and the
+ * shared AppSettings.sections list. Methods b and c close the loader dialog and then show either
  * the error dialog or the next screen through the held activity.
  */
 public final class SourceLoadTask extends com.silencedut.taskscheduler.Task<Object> {

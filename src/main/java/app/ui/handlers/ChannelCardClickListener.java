@@ -119,7 +119,7 @@ public final class ChannelCardClickListener implements View.OnClickListener {
             dialog.prepare();
             dialog.setMessage(activity.getString(R.string.indexing_videos));
 
-            // The list is held in a Ref, so CardLoadContinuation can replace or fill it from the
+            // The list is held in a Ref, so BookmarkIndexTask can replace or fill it from the
             // background.
             Ref.ObjectRef videos = new Ref.ObjectRef<>();
             videos.element = new ArrayList<>();

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Reacts to each new latest-videos list. It reads the cached list for the current source, records
- * the update time, stops both loading indicators and starts LatestUpdateContinuation.
+ * the update time, stops both loading indicators and starts LatestVideosUpdate.
  */
 public final class LatestVideosObserver implements Observer {
     public final LatestActivity activity;

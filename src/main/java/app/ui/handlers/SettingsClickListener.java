@@ -41,7 +41,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // label changes even when the tap ends in an exception below.
                     superShapeTextView.setTypeface(superShapeTextView.getTypeface(), 3);
                     AppPreferences appPreferences = new AppPreferences(settingsActivity);
-                    // Stores the inverse of the current shouldShowIntro value, so each tap flips the
+                    // Stores the inverse of the current downloadTwo value, so each tap flips the
                     // intro slider setting.
                     boolean z = true;
                     if (new AppPreferences(settingsActivity).shouldShowIntro()) {

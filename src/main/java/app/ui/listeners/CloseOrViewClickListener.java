@@ -26,7 +26,7 @@ import app.main.SolfeggioBaseActivity;
 
 /**
  * kind decides how host and data are cast. Kind 0 expects a DefaultErrorActivity and a
- * CaocConfig. Any other kind expects an ObjectRef and a SolfeggioBaseActivity.
+ * CrashConfig. Any other kind expects a w_2 and a SolfeggioBaseActivity.
  */
 public final class CloseOrViewClickListener implements View.OnClickListener {
 
@@ -69,7 +69,7 @@ public final class CloseOrViewClickListener implements View.OnClickListener {
                                 "listener's onCloseAppFromErrorActivity. Please check your implementation.", t);
                     }
                 }
-                // The error activity finishes before the process is ended.
+                // The error activity finishes before CrashReporter.terminate() runs.
                 activity.finish();
                 android.os.Process.killProcess(android.os.Process.myPid());
             }

@@ -18,7 +18,7 @@ import info.belnolor.solfeggio.view.activities.VideosActivity;
 import app.model.VideoItem;
 
 /**
- * kind decides how host and data are cast. Kind 0 uses a DefaultErrorActivity and a CaocConfig.
+ * kind decides how host and data are cast. Kind 0 uses a DefaultErrorActivity and a CrashConfig.
  * Kind 1 uses a Snackbar and its action's OnClickListener. Any other kind uses a VideosActivity
  * and a VideoItem.
  */

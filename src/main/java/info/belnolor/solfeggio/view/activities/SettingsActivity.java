@@ -172,7 +172,7 @@ public final class SettingsActivity extends SolfeggioBaseActivity {
         }
 
         AppPreferences appPreferences =new AppPreferences(this);
-        // shouldShowIntro() selects the label: true offers disabling the intro screen, false offers
+        // downloadTwo() selects the label: true offers disabling the intro screen, false offers
         // enabling it.
         if(appPreferences.shouldShowIntro()){
             SettingsBinding settingsBinding = this.settingsBinding;
