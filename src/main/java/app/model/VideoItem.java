@@ -27,6 +27,7 @@ public class VideoItem {
     public String subtitle;
     public String searchText;
     public String baseName;
+    public String key;
     public int year;
     public int month;
     public long sortKeyA;
@@ -53,9 +54,10 @@ public class VideoItem {
         this.date = description;
     }
 
-    /** Another name the video is known by; the latest one is its label. */
+    /** Another name the video is known by; the latest one is its label and its key. */
     public void addAlias(String alias) {
         this.label = alias;
+        this.key = alias;
         this.baseName = alias;
     }
 

@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(new AppPreferences(featuresActivity).getEdition(), "full_edition")) {
                     featuresActivity.finish();
                 } else {
-                    featuresActivity.b.headerView.setText("Processing upgrade");
+                    featuresActivity.binding.headerView.setText("Processing upgrade");
                     BillingManager billingManager = featuresActivity.billingManager;
                     // With no billing manager, the header reads "Processing upgrade" but no
                     // purchase flow starts.
@@ -74,22 +74,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 LessonActivity lessonActivity = (LessonActivity)context;
                 // The page advances before slicing. The offset is currentPage times pageSize, for
                 // example 3 × 1 = 3.
-                lessonActivity.currentPage++;
-                List<LessonItem> pagedLessons = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(AppSettings.pinnedSections, lessonActivity.currentPage * lessonActivity.pageSize), lessonActivity.pageSize);
+                lessonActivity.lessonIndex++;
+                List<LessonItem> pagedLessons = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(AppSettings.pinnedSections, lessonActivity.lessonIndex * lessonActivity.pageSize), lessonActivity.pageSize);
                 // Every lesson on the page renders into the same views, so the last one drawn
                 // stays shown.
                 for (LessonItem lesson : pagedLessons) {
-                    lessonActivity.binding.titleView.setText(lesson.title);
+                    lessonActivity.binding.titleTV.setText(lesson.title);
                     lessonActivity.loadArticle(lessonActivity.binding.markdownView, lessonActivity.binding.light, lesson);
                 }
                 // Past pageCount, next keeps its current visibility. prev is always shown after
                 // advancing.
-                if (lessonActivity.currentPage == lessonActivity.pageCount) {
-                    lessonActivity.binding.nextButton.setVisibility(View.GONE);
-                } else if (lessonActivity.currentPage < lessonActivity.pageCount) {
-                    lessonActivity.binding.nextButton.setVisibility(View.VISIBLE);
+                if (lessonActivity.lessonIndex == lessonActivity.pageCount) {
+                    lessonActivity.binding.nextBtn.setVisibility(View.GONE);
+                } else if (lessonActivity.lessonIndex < lessonActivity.pageCount) {
+                    lessonActivity.binding.nextBtn.setVisibility(View.VISIBLE);
                 }
-                lessonActivity.binding.prevButton.setVisibility(View.VISIBLE);
+                lessonActivity.binding.prevBtn.setVisibility(View.VISIBLE);
                 break;
             case 4:
                 PlaylistsActivity playlistsActivity = (PlaylistsActivity)context;
@@ -116,7 +116,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     upgradeActivity.finish();
                 } else {
 
-                    upgradeActivity.binding.headerText.setText("Processing upgrade");
+                    upgradeActivity.b.headerText.setText("Processing upgrade");
 
                     BillingManager upgradeBillingManager = upgradeActivity.billingManager;
                     if (upgradeBillingManager != null) {
@@ -128,7 +128,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SettingsActivity sts = (SettingsActivity)context;
                 // The search button is emphasised when tapped. The edition check then either
                 // explains search or sends the user to upgrade.
-                sts.binding.searchButton.setTypeface(sts.binding.searchButton.getTypeface(), Typeface.BOLD_ITALIC);
+                sts.settingsBinding.searchSetting.setTypeface(sts.settingsBinding.searchSetting.getTypeface(), Typeface.BOLD_ITALIC);
                 if (kotlin.jvm.internal.Intrinsics.areEqual(new AppPreferences(sts).getEdition(), "full_edition")) {
                     sts.showMessage("SUCCESS", "BACK", sts.getString(R.string.search_content), sts.getString(R.string.search_content_msg), sts.getString(R.string.ok), "", AppSettings.language, R.drawable.search_icon_round_128);
                 } else {

@@ -170,7 +170,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
                             String videoId = lesson.videoId;
                             boolean matches = false;
                             if (Intrinsics.areEqual(videoId, AppSettings.selectedVideoId)) {
-                                String str = lesson.subTopic;
+                                String str = lesson.groupName;
                                 Intrinsics.checkNotNull(str);
                                 if (Intrinsics.areEqual(str, subTopicItem.title)) {
                                     matches = true;

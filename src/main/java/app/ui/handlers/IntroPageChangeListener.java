@@ -73,9 +73,9 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
                 startView.setVisibility(View.VISIBLE);
 
             if (AppSettings.darkMode) {
-                activity.binding.appNameView.setText(activity.getResources().getString(R.string.app_name) + " (PRO)");
+                activity.binding.headerTV.setText(activity.getResources().getString(R.string.app_name) + " (PRO)");
             } else
-                activity.binding.appNameView.setText(activity.getResources().getString(R.string.app_name));
+                activity.binding.headerTV.setText(activity.getResources().getString(R.string.app_name));
         } else {
             if (tvMessage != null) {
                 // The top message is cleared on every channel page.

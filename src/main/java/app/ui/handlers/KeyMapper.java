@@ -19,6 +19,6 @@ public final class KeyMapper extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         VideoItem it = (VideoItem) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.name;
+        return it.key;
     }
 }

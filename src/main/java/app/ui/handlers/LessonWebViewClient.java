@@ -151,16 +151,16 @@ public final class LessonWebViewClient extends WebViewClient {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            LightProgress progress2 = tb2.progress;
+            LightProgress progress2 = tb2.light;
             Intrinsics.checkNotNull(progress2);
-            progress2.d();
+            progress2.off();
         }
         MarkdownBinding tb3 = this.activity.binding;
         if (tb3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        View progressView = tb3.progress;
+        View progressView = tb3.light;
         Intrinsics.checkNotNull(progressView);
         // Visibility 0 is View.VISIBLE and 8 is View.GONE.
         if (progressView.getVisibility() == 0) {
@@ -169,7 +169,7 @@ public final class LessonWebViewClient extends WebViewClient {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            View progress3 = tb4.progress;
+            View progress3 = tb4.light;
             Intrinsics.checkNotNull(progress3);
             progress3.setVisibility(8);
         }
@@ -192,7 +192,7 @@ public final class LessonWebViewClient extends WebViewClient {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        LightProgress lightProgress = tb2.progress;
+        LightProgress lightProgress = tb2.light;
         Intrinsics.checkNotNull(lightProgress);
         lightProgress.on();
     }

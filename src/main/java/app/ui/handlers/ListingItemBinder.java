@@ -35,7 +35,7 @@ public final class ListingItemBinder extends kotlin.jvm.internal.Lambda implemen
             letterIconView.setLetter(String.valueOf(it.index + 1));
         }
         LetterIconView iconView = $this$binding.letterIcon;
-        int[] colors = activity.mColors;
+        int[] colors = activity.colors;
         // mColors must be set before any row binds.
         if (colors == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mColors");

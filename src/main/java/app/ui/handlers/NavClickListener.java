@@ -99,10 +99,10 @@ public final class NavClickListener implements android.view.View.OnClickListener
 
                 // Page 0 hides prev. Other pages leave prev as it was.
                 if(ta.currentPage == 0){
-                    ta.binding.prevButton.setVisibility(View.GONE);
-                    ta.binding.nextButton.setVisibility(View.VISIBLE);
+                    ta.b.prevButton.setVisibility(View.GONE);
+                    ta.b.nextButton.setVisibility(View.VISIBLE);
                 }else if(ta.currentPage < ta.pageCount) {
-                    ta.binding.nextButton.setVisibility(View.VISIBLE);
+                    ta.b.nextButton.setVisibility(View.VISIBLE);
                 }
                 break;
             case 0://animations
@@ -129,10 +129,10 @@ public final class NavClickListener implements android.view.View.OnClickListener
                 }
 
                 if(an.position == 0) {
-                    an.binding.prevButton.setVisibility(View.GONE);
-                    an.binding.nextButton.setVisibility(View.VISIBLE);
+                    an.b.prevButton.setVisibility(View.GONE);
+                    an.b.nextButton.setVisibility(View.VISIBLE);
                 } else if(an.position < an.pageCount) {
-                    an.binding.nextButton.setVisibility(View.VISIBLE);
+                    an.b.nextButton.setVisibility(View.VISIBLE);
                 }
                 break;
         }

@@ -40,7 +40,7 @@ public final class NoteEditorBinder implements SwipeRefreshLayout.OnRefreshListe
         } else {
             imageView.setImageResource(R.drawable.save_48);
             superShapeEditText.setText(note.title);
-            superShapeEditText2.setText(note.content);
+            superShapeEditText2.setText(note.body);
         }
         // Both listeners receive the note even when it is null, so they must handle the new-note
         // case.

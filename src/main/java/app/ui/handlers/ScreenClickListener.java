@@ -198,7 +198,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                             // A section counts only when it belongs to the selected video and its
                             // sectionTitle equals the sub-topic title exactly.
                             if (kotlin.jvm.internal.Intrinsics.areEqual(lessonItem.videoId, AppSettings.selectedVideoId)) {
-                                String str = lessonItem.sectionTitle;
+                                String str = lessonItem.groupName;
 
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                                 z = kotlin.jvm.internal.Intrinsics.areEqual(str, topic.title);

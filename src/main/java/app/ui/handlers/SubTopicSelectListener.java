@@ -23,7 +23,7 @@ public final class SubTopicSelectListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(subtopic, "$subtopic");
         // position must be a valid index into cards. Otherwise the lookup throws and the subtopic
         // never opens.
-        subTopicActivity.cards.get(i).textView.setTypeface(subTopicActivity.cards.get(i).textView.getTypeface(), 3);
+        subTopicActivity.cards.get(i).titleView.setTypeface(subTopicActivity.cards.get(i).titleView.getTypeface(), 3);
         subTopicActivity.openSubTopic(subtopic);
     }
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
-import app.ui.handlers.NavClickListener;
+import listeners.NextPageClickListener;
 
 import app.main.SolfeggioBaseActivity;
 
@@ -47,7 +47,7 @@ public final class AnimationsActivity extends SolfeggioBaseActivity {
      * Eight card slots, while one page shows pageSize (6) of them. A slot's index is its position
      * on the page.
      */
-    public ArrayList<ItemHolder> layouts = new ArrayList<>();
+    public ArrayList<ItemHolder> cards = new ArrayList<>();
 
     public int position;
     public final static int DEFAULT_INDEX = 0;
@@ -61,14 +61,14 @@ public final class AnimationsActivity extends SolfeggioBaseActivity {
         b = FeaturesBinding.inflate(getLayoutInflater());
         setContentView(b.getRoot());
 
-        layouts.add(new ItemHolder(b.cardOne, b.tvOne, b.imgOne));
-        layouts.add(new ItemHolder(b.cardTwo, b.tvTwo, b.imgTwo));
-        layouts.add(new ItemHolder(b.cardThree, b.tvThree, b.imgThree));
-        layouts.add(new ItemHolder(b.cardFour, b.tvFour, b.imgFour));
-        layouts.add(new ItemHolder(b.cardFive, b.tvFive, b.imgFive));
-        layouts.add(new ItemHolder(b.cardSix, b.tvSix, b.imgSix));
-        layouts.add(new ItemHolder(b.cardSeven, b.tvSeven, b.imgSeven));
-        layouts.add(new ItemHolder(b.cardEight, b.tvEight, b.imgEight));
+        cards.add(new ItemHolder(b.cardOne, b.oneLabel, b.imageOneView));
+        cards.add(new ItemHolder(b.cardTwo, b.twoLabel, b.imageTwoView));
+        cards.add(new ItemHolder(b.cardThree, b.threeLabel, b.imageThreeView));
+        cards.add(new ItemHolder(b.cardFour, b.fourLabel, b.imageFourView));
+        cards.add(new ItemHolder(b.cardFive, b.fiveLabel, b.imageFiveView));
+        cards.add(new ItemHolder(b.cardSix, b.sixLabel, b.imageSixView));
+        cards.add(new ItemHolder(b.cardSeven, b.sevenLabel, b.imageSevenView));
+        cards.add(new ItemHolder(b.cardEight, b.eightLabel, b.imageEightView));
 
         // The catalogue is built twice more below, and a new list with fresh getString lookups is
         // made on each call.
@@ -78,12 +78,12 @@ public final class AnimationsActivity extends SolfeggioBaseActivity {
             int idx = count;
             // Only slots that receive an item are made visible here. The rest keep the visibility
             // set in the layout.
-            layouts.get(idx).container.setVisibility(View.VISIBLE);
-            layouts.get(idx).titleView.setText(anim.title);
-            layouts.get(idx).imageView.setImageResource(anim.iconRes);
+            cards.get(idx).container.setVisibility(View.VISIBLE);
+            cards.get(idx).titleView.setText(anim.title);
+            cards.get(idx).imageView.setImageResource(anim.iconRes);
             // The listener gets the slot index along with the item, so a click identifies both the
             // card and the animation.
-            layouts.get(idx).container.setOnClickListener(new FeatureCardClickListener(this, idx, anim, 0));
+            cards.get(idx).container.setOnClickListener(new FeatureCardClickListener(this, idx, anim, 0));
             count++;
         }
 
@@ -102,7 +102,7 @@ public final class AnimationsActivity extends SolfeggioBaseActivity {
 
         // pager buttons
         b.prevButton.setVisibility(View.GONE);
-        b.nextButton.setOnClickListener(new NavClickListener(this, 0));
+        b.nextButton.setOnClickListener(new NextPageClickListener(this, 1));
         b.prevButton.setOnClickListener(new NavClickListener(this, 0));
         b.upgradeButton.setOnClickListener(new ActionClickListener(this, 0));
     }

@@ -123,16 +123,16 @@ public final class FeaturesActivity extends SolfeggioBaseActivity implements Pur
         billingManager.addListener(this);
 
         // Initialize feature items list using binding views
-        featureCards.add(new ItemHolder(binding.cardOneLayout, binding.oneLabel, binding.imageOneView));
+        featureCards.add(new ItemHolder(binding.cardOne, binding.oneLabel, binding.imageOneView));
         // There are eight card slots. Only cards that receive an item are made visible here; the
         // rest keep the visibility set in the layout.
-        featureCards.add(new ItemHolder(binding.cardTwoLayout, binding.twoLabel, binding.imageTwoView));
-        featureCards.add(new ItemHolder(binding.cardThreeLayout, binding.threeLabel, binding.imageThreeView));
-        featureCards.add(new ItemHolder(binding.cardFourLayout, binding.fourLabel, binding.imageFourView));
-        featureCards.add(new ItemHolder(binding.cardFiveLayout, binding.fiveLabel, binding.imageFiveView));
-        featureCards.add(new ItemHolder(binding.cardSixLayout, binding.sixLabel, binding.imageSixView));
-        featureCards.add(new ItemHolder(binding.cardSevenLayout, binding.sevenLabel, binding.imageSevenView));
-        featureCards.add(new ItemHolder(binding.cardEightLayout, binding.eightLabel, binding.imageEightView));
+        featureCards.add(new ItemHolder(binding.cardTwo, binding.twoLabel, binding.imageTwoView));
+        featureCards.add(new ItemHolder(binding.cardThree, binding.threeLabel, binding.imageThreeView));
+        featureCards.add(new ItemHolder(binding.cardFour, binding.fourLabel, binding.imageFourView));
+        featureCards.add(new ItemHolder(binding.cardFive, binding.fiveLabel, binding.imageFiveView));
+        featureCards.add(new ItemHolder(binding.cardSix, binding.sixLabel, binding.imageSixView));
+        featureCards.add(new ItemHolder(binding.cardSeven, binding.sevenLabel, binding.imageSevenView));
+        featureCards.add(new ItemHolder(binding.cardEight, binding.eightLabel, binding.imageEightView));
 
         // The loop addresses cards by position, so this list must hold no more than
         // featureCards.size() (8) items, or get throws IndexOutOfBoundsException.

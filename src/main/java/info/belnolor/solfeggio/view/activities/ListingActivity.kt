@@ -208,7 +208,7 @@ class ListingActivity : SolfeggioBaseActivity() {
             (if (bookmarkTypeSelected) getString(R.string.my_playlist) else AppSettings.selectedVideoId)
         listItems = AppSettings.pinnedSections
         val adapter = recyclerAdapter().ItemType(VideoItem::class).apply {
-            bindTitle { m -> m.name }
+            bindTitle { m -> m.key }
         }.binding(
             ListModelBinding::inflate,
             { o ->
@@ -271,5 +271,8 @@ class ListingActivity : SolfeggioBaseActivity() {
      * FaqItem exposes title through Titled. index and body are carried for the FAQ binder and
      * click handler.
      */
-    class FaqItem(@JvmField var index: Int, override var title: String, @JvmField var body: String) : Titled
+    class FaqItem(@JvmField var index: Int, override var title: String, @JvmField var body: String) : Titled {
+        /** An entry is known by its position. */
+        @JvmField val key: Int = index
+    }
 }

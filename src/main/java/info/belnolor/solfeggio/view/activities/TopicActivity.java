@@ -8,7 +8,7 @@ import app.main.SolfeggioBaseActivity;
 import app.binding.TopicBinding;
 import kotlin.random.Random;
 import common.Titled;
-import app.ui.handlers.NavClickListener;
+import handlers.ActionClickListener;
 import app.ui.listeners2.ActivityClickListener;
 import info.belnolor.solfeggio.R;
 import app.ui.handlers.NavClickListener;
@@ -87,20 +87,20 @@ public final class TopicActivity extends SolfeggioBaseActivity {
         // computed count came out as 1; for example, 7 topics at 6 per page gives 2 pages.
         if (pageCount <= 1) {
             if (orderedInfo.size() > itemsPerPage) {
-                b.next.setVisibility(View.VISIBLE);
+                b.nextButton.setVisibility(View.VISIBLE);
                 pageCount = 2;
             } else {
                 // no pagination.
-                b.next.setVisibility(View.GONE);
+                b.nextButton.setVisibility(View.GONE);
             }
         }
 
         // The activity always opens on page 0, so there is no previous page to show.
-        b.prev.setVisibility(View.GONE);
+        b.prevButton.setVisibility(View.GONE);
 
-        b.next.setOnClickListener(new NavClickListener(this, 2));
-        b.prev.setOnClickListener(new NavClickListener(this, 2));
-        b.imgHome.setOnClickListener(new ActivityClickListener(this, 4));
+        b.nextButton.setOnClickListener(new ActionClickListener(this, 2));
+        b.prevButton.setOnClickListener(new NavClickListener(this, 2));
+        b.searchImage.setOnClickListener(new ActivityClickListener(this, 4));
 
     }
 
@@ -143,10 +143,10 @@ public final class TopicActivity extends SolfeggioBaseActivity {
             // a single category: group by sub-category instead
             Map<String, List<LessonItem>> newSections2 = new LinkedHashMap<>();
             for (LessonItem section : AppSettings.sections) {
-                List<LessonItem> group = newSections2.get(section.subCategory);
+                List<LessonItem> group = newSections2.get(section.groupName);
                 if (group == null) {
                     group = new ArrayList<>();
-                    newSections2.put(section.subCategory, group);
+                    newSections2.put(section.groupName, group);
                 }
                 group.add(section);
             }
@@ -168,7 +168,7 @@ public final class TopicActivity extends SolfeggioBaseActivity {
     public void onBackPressed() {
         // If not on first page - go to previous page instead of finish()
         if (currentPage > 0 && pageCount > 1) {
-            b.prev.performClick();
+            b.prevButton.performClick();
         } else {
             super.onBackPressed();
         }
@@ -178,7 +178,7 @@ public final class TopicActivity extends SolfeggioBaseActivity {
     public void onResume() {
         super.onResume();
 
-        b.toolbarTitle.setText(getScreenTitle());
+        b.headerText.setText(getScreenTitle());
 
         // check if dark mode
         if (getUserPrefs().isDarkMode()) {

@@ -202,7 +202,7 @@ public final class UpgradeActivity extends SolfeggioBaseActivity implements Purc
             selector.setItems(items);
 
 
-            b.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+            b.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             b.recyclerView.setAdapter(selector);
             b.searchImage.setVisibility(View.GONE);
 
