@@ -15,8 +15,8 @@ public class DialogBuilder {
     public boolean styleLocked;
     public int style;
     public String title = "";
-    public List<String> items = new ArrayList<>();
-    private ArrayAdapter<String> adapter;
+    public List<? extends CharSequence> items = new ArrayList<>();
+    private ArrayAdapter<CharSequence> adapter;
 
     public DialogBuilder(Context context) {
         this.context = context;
@@ -35,11 +35,11 @@ public class DialogBuilder {
     }
 
     public AlertDialog show(int themeRes) {
-        adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, new ArrayList<>(items));
+        adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, new ArrayList<CharSequence>(items));
         return new AlertDialog.Builder(context, themeRes)
                 .setTitle(title)
                 .setAdapter(adapter, (dialog, which) -> {
-                    if (actionListener != null) actionListener.onResult(items.get(which), which);
+                    if (actionListener != null) actionListener.onResult(items.get(which).toString(), which);
                 })
                 .show();
     }

@@ -382,8 +382,8 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
         int i = LatestActivity.INITIAL_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         if (text != null) {
-            Snackbar.j(view, text, 0).k();
-            activity.getViewModel().messageLiveData.i(null);
+            Snackbar.make(view, text, 0).show();
+            activity.getViewModel().messageLiveData.setValue(null);
         }
     }
 

@@ -274,7 +274,7 @@ public final class OptionSelectListener implements ItemClickListener {
                 AppSettings.defaultSection = AppSettings.searchQuery = channelItem.page;
                 LoadingDialog createWaitingDialog = LoadingDialog.create(solfeggioBaseActivity);
                 createWaitingDialog.setCancelable(false);
-                createWaitingDialog.type = 2;
+                createWaitingDialog.progressStyle = 2;
                 createWaitingDialog.show();
                 createWaitingDialog.setMessage(solfeggioBaseActivity.getString(R.string.preparing_tutorials));
                 // Progress is only started for a section that was not loaded before.

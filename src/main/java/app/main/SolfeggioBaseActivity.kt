@@ -55,6 +55,9 @@ open class SolfeggioBaseActivity : BaseActivity() {
     @JvmField
     var baseFolder = "videos/"
 
+    /** The title of the screen: the chosen channel's, else the app's. */
+    fun getScreenTitle(): String = AppSettings.theme?.title ?: getString(R.string.app_name)
+
     /** The menu catalogue: one item per page kind that the cards open. */
     open fun buildMenuItems(): ArrayList<ChannelItem> {
         val items = ArrayList<ChannelItem>()

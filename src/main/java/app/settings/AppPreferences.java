@@ -28,7 +28,7 @@ public final class AppPreferences {
     private static final Type NOTES = new TypeToken<ArrayList<Note>>() {}.getType();
     private static final Type PAGES = new TypeToken<ArrayList<CachedPage>>() {}.getType();
     private static final String[] NUMBERS = {"One", "Two", "Three", "Four", "Five", "Six", "Seven", "Eight", "Nine", "Ten",
-            "Eleven", "Twelve", "Thirteen", "Fourteen"};
+            "Eleven", "Twelve", "Thirteen", "Fourteen", "Fifteen"};
 
     /** One stored setting under its own key, with the value it has before it is first stored. */
     public final class Pref<T> implements ReadWriteProperty<Object, T> {
@@ -84,7 +84,7 @@ public final class AppPreferences {
     private final Pref<String> colorBackgroundPref;
     private final Pref<Boolean> showMyLessonsPref;
     public final Pref<Integer> loadedOne, loadedTwo, loadedThree, loadedFour, loadedFive, loadedSix, loadedSeven,
-            loadedEight, loadedNine, loadedTen, loadedEleven, loadedTwelve, loadedThirteen, loadedFourteen;
+            loadedEight, loadedNine, loadedTen, loadedEleven, loadedTwelve, loadedThirteen, loadedFourteen, loadedFifteen;
     public final Pref<String> videosOneUpdatedAt, videosTwoUpdatedAt, videosThreeUpdatedAt, videosFourUpdatedAt,
             videosFiveUpdatedAt, videosSixUpdatedAt, videosSevenUpdatedAt, videosEightUpdatedAt, videosNineUpdatedAt,
             videosTenUpdatedAt;
@@ -104,9 +104,10 @@ public final class AppPreferences {
         for (int i = 0; i < 10; i++) NAMES[i] = "videos" + NUMBERS[i];
         String[] single = {"notes", "favorites", "refreshSchedules", "videoMode", "syntaxHighlighter", "colorPrimary", "colorAccent"};
         System.arraycopy(single, 0, NAMES, 10, single.length);
-        for (int i = 0; i < 14; i++) NAMES[17 + i] = "loaded" + NUMBERS[i];
-        NAMES[31] = "colorBackground";
-        NAMES[32] = "showMyLessons";
+        for (int i = 0; i < 15; i++) NAMES[17 + i] = "loaded" + NUMBERS[i];
+        NAMES[31] = "loadedFifteen";
+        NAMES[32] = "colorBackground";
+        NAMES[33] = "showMyLessons";
         for (int i = 0; i < 10; i++) NAMES[56 + i] = "lastFetched" + NUMBERS[i];
         NAMES[67] = "introEnabled";
         NAMES[68] = "readerType";
@@ -134,18 +135,18 @@ public final class AppPreferences {
         syntaxHighlighterPref = new Pref<>(NAMES[14], "default.min.css", null);
         colorPrimaryPref = new Pref<>(NAMES[15], null, null);
         colorAccentPref = new Pref<>(NAMES[16], null, null);
-        colorBackgroundPref = new Pref<>(NAMES[31], null, null);
-        showMyLessonsPref = new Pref<>(NAMES[32], false, null);
+        colorBackgroundPref = new Pref<>(NAMES[32], null, null);
+        showMyLessonsPref = new Pref<>(NAMES[33], false, null);
         List<Pref<Integer>> loaded = new ArrayList<>();
+        for (int i = 0; i < 15; i++) loaded.add(new Pref<>(NAMES[17 + i], 0, null));
         List<Pref<List<LessonItem>>> docs = new ArrayList<>();
         for (int i = 0; i < 14; i++) {
-            loaded.add(new Pref<>(NAMES[17 + i], 0, null));
             docs.add(new Pref<>(NAMES[92 + i], null, LESSONS));
         }
         loadedOne = loaded.get(0); loadedTwo = loaded.get(1); loadedThree = loaded.get(2); loadedFour = loaded.get(3);
         loadedFive = loaded.get(4); loadedSix = loaded.get(5); loadedSeven = loaded.get(6); loadedEight = loaded.get(7);
         loadedNine = loaded.get(8); loadedTen = loaded.get(9); loadedEleven = loaded.get(10); loadedTwelve = loaded.get(11);
-        loadedThirteen = loaded.get(12); loadedFourteen = loaded.get(13);
+        loadedThirteen = loaded.get(12); loadedFourteen = loaded.get(13); loadedFifteen = loaded.get(14);
         docsOne = docs.get(0); docsTwo = docs.get(1); docsThree = docs.get(2); docsFour = docs.get(3); docsFive = docs.get(4);
         docsSix = docs.get(5); docsSeven = docs.get(6); docsEight = docs.get(7); docsNine = docs.get(8); docsTen = docs.get(9);
         docsEleven = docs.get(10); docsTwelve = docs.get(11); docsThirteen = docs.get(12); docsFourteen = docs.get(13);
@@ -167,6 +168,7 @@ public final class AppPreferences {
     public String getEdition() { return edition.get(); }
     public void setEdition(String value) { edition.set(value); }
     public boolean isPurchased() { return "full_edition".equals(getEdition()); }
+    public boolean isDarkMode() { return isPurchased(); }
     public boolean shouldShowIntro() { return introEnabled.get(); }
     public String getAnimation() { return animationDelegate.get(); }
     public boolean getCopyEnabled() { return copyEnabled.get(); }

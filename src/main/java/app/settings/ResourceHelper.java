@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import info.belnolor.solfeggio.view.activities.FrontActivity;
+import app.main.SolfeggioBaseActivity;
 
 /**
  * Static helpers for creating bindings and for reading checked strings from resources.
@@ -20,7 +20,7 @@ public final class ResourceHelper {
      * The input value is checked before the resource is read, and the resource string is checked
      * after. Each check reports its own message.
      */
-    public static String getCheckedString(String value, String valueMessage, FrontActivity activity, int resId, String resultMessage) {
+    public static String getCheckedString(String value, String valueMessage, SolfeggioBaseActivity activity, int resId, String resultMessage) {
         Intrinsics.checkNotNullExpressionValue(value, valueMessage);
         String string = activity.getString(resId);
         Intrinsics.checkNotNullExpressionValue(string, resultMessage);

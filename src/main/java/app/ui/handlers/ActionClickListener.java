@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 // Opens the title search dialog over the activity's searchable videos.
-                new ListDialog<>(playlistsActivity, playlistsActivity.getString(R.string.search_by_title), "Search", null, playlistsActivity.getSearchableVideos(), new ProgressObserver(playlistsActivity, 2))
+                new ListDialog<>(playlistsActivity, playlistsActivity.getString(R.string.search_by_title), "Search", null, searchable, new ProgressObserver(playlistsActivity, 2))
                         .show();
                 break;
             case 6:

@@ -52,4 +52,11 @@ public final class NoteEditorBinder implements SwipeRefreshLayout.OnRefreshListe
         this.note = note;
         this.activity = activity;
     }
+
+    /** The latest-videos pull to refresh (note holds the LatestActivity): the first page is fetched again. */
+    @Override
+    public void onRefresh() {
+        info.belnolor.solfeggio.view.activities.LatestActivity latest = (info.belnolor.solfeggio.view.activities.LatestActivity) this.note;
+        latest.getViewModel().loadFolder(latest.getCurrentFolder());
+    }
 }

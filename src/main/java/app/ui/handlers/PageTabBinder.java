@@ -12,12 +12,12 @@ public final class PageTabBinder extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public Object invoke(Object p0) {
-        m2.a_2 $this$primaryItem = (m2.a_2) p0;
+        builders.PageBinderScope $this$primaryItem = (builders.PageBinderScope) p0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$primaryItem, "$this$primaryItem");
-        ((d8.d_2)$this$primaryItem.a).t = 2;
-        $this$primaryItem.d(info.belnolor.solfeggio.R.color.white);
-        $this$primaryItem.c(info.belnolor.solfeggio.R.color.colorAccent);
-        $this$primaryItem.b(new PageSelectAction(activity, title));
+        $this$primaryItem.config.level = 2;
+        $this$primaryItem.setBackgroundRes(info.belnolor.solfeggio.R.color.white);
+        $this$primaryItem.setAccentRes(info.belnolor.solfeggio.R.color.colorAccent);
+        $this$primaryItem.addOnTabClick(new PageSelectAction(activity, title));
 
         return kotlin.Unit.INSTANCE;
     }

@@ -21,13 +21,13 @@ public final class PrimaryItemStyler extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public Object invoke(Object o) {
-        n2.a_2 binder = (m2.a_2) o;
+        builders.PageBinderScope binder = (builders.PageBinderScope) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binder, "$this$primaryItem");
-        binder.d(R.color.white);
-        binder.c(R.color.colorAccent);
+        binder.setBackgroundRes(R.color.white);
+        binder.setAccentRes(R.color.colorAccent);
         // Each item gets its own TagClickHandler with its position and tag, so it scrolls to its
         // own page.
-        binder.b(new TagClickHandler(activity, position, tag));
+        binder.addOnTabClick(new TagClickHandler(activity, position, tag));
         return kotlin.Unit.INSTANCE;
     }
 }

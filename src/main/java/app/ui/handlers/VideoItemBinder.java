@@ -39,8 +39,8 @@ public final class VideoItemBinder extends Lambda implements Function2 {
         // "null" into it.
         Glide.with(this.owner)
                 .load("https://i.ytimg.com/vi/" + videoItem.videoId + "/mqdefault.jpg")
-                .e(placeholderResId)
-                .g()
+                .placeholder(placeholderResId)
+                .centerCrop()
                 .into(textCardBinding2.thumbnail);
 
         textCardBinding2.optionsImage.setOnClickListener(new VideoClickListener(this.owner, videoItem));

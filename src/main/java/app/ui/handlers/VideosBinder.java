@@ -41,7 +41,7 @@ public final class VideosBinder extends Lambda implements Function2 {
         // The thumbnail path embeds videoId. A null videoId puts the literal text null into the
         // path.
         String imageUrl = "https://i.ytimg.com/vi/" + it.videoId + "/mqdefault.jpg";
-        ((RequestBuilder) ((RequestBuilder) Glide.e(this.videosActivity).load(imageUrl).e(drawableId)).g()).into(binding.thumbView);
+        Glide.with(this.videosActivity).load(imageUrl).placeholder(drawableId).centerCrop().into(binding.thumbView);
         // Kind 2 selects the options behaviour inside MultiClickListener2.
         binding.optionsView.setOnClickListener(new MultiClickListener2(this.videosActivity, it, 2));
         return Unit.INSTANCE;

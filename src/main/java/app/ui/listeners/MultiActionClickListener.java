@@ -125,7 +125,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2 -> {
                 FeaturesActivity activity = (FeaturesActivity) this.host;
 
-                int i = FeaturesActivity.DEFAULT_PAGE;
+                int i = FeaturesActivity.NO_FLAG;
 
                 // hide all cards
                 for (final SolfeggioBaseActivity.ItemHolder h : activity.featureCards) {
@@ -213,7 +213,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 4 -> {
                 LessonActivity activity = (LessonActivity) this.host;
 
-                int i = LessonActivity.DEFAULT_LESSON;
+                int i = LessonActivity.DEFAULT_INDEX;
 
                 String label;
                 LessonItem selectedLesson = AppSettings.pinnedSections.get(activity.lessonIndex);

@@ -223,4 +223,12 @@ public final class AnimationsActivity extends SolfeggioBaseActivity {
             this.key = key;
         }
     }
+
+    /** Shows the animation of the key: this screen opens again with it. */
+    public void playTransition(String key) {
+        startActivity(getIntent());
+        kotlin.Pair<Integer, Integer> animations = anim.Transitions.animationsOf(key);
+        overridePendingTransition(animations.getFirst(), animations.getSecond());
+        finish();
+    }
 }

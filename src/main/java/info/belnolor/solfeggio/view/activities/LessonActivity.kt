@@ -28,8 +28,13 @@ class LessonActivity : SolfeggioBaseActivity() {
     @JvmField var pageCount = 1
     @JvmField var pageSize = 1
     @JvmField var lightTheme: ThemeApplier? = null
-    @JvmField var lessonList: List<LessonItem> = listOf()
+    @JvmField var lessonList: MutableList<LessonItem> = mutableListOf()
     private fun presenterOf(activity: LessonActivity) = AppPreferences(activity)
+
+    /** The reading options of the lesson at the given position. */
+    fun showQuickActions(order: Int) {
+        app.ui.listeners.MultiActionClickListener(this, 4).onClick(binding.imgRight)
+    }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         setFullscreen()

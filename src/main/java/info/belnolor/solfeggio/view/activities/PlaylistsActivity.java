@@ -150,10 +150,9 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
     int color = kotlin.collections.ArraysKt.random(colors, colorPicker);
     card.letterIcon.setShapeColor(color);
     ShapeManager manager = card.container.getSuperManager();
-    manager.attributes.solidColor = color;
+    manager.setSolidColor(color);
     // The manager's attributes were changed directly, so the drawer must be refreshed for the new
     // fill color to show.
-    manager.drawer.refresh();
     // The listener keeps the card, the item and this activity, so a tap can act on exactly this
     // binding.
     PlaylistChannelClickListener channelClickListener =
@@ -208,7 +207,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
           // A dotted group shows only the text between its first and second dot. For example,
           // "12.Healing" gives "Healing" and "a.b.c" gives "b". A group without a dot is used
           // whole.
-          if (StringsKt.contains(video.group, ".", false, 2)) {
+          if (StringsKt.contains(video.group, ".", false)) {
             name = (String) StringsKt.split(video.group, new String[] {"."}, false, 0).get(1);
           } else {
             name = video.group;
@@ -391,7 +390,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
                                                                                   // this cast throws ClassCastException. onResume
                                                                                   // later colors the binding's rootLayout.
                                                                                   ConstraintLayout constraintLayout = (ConstraintLayout) contentView;
-                                                                                  binding = new ModelsBinding(constraintLayout, constraintLayout, bottomLayout, cardEight, cardFive, cardFour, cardOne, cardSeven, cardSix, cardThree, cardTwo, gridView, imgEight, imgFive, imgFour, imgOne, imgSeven, imgSix, imgThree, imgTwo, letterEight, letterFive, letterFour, letterOne, letterSeven, letterSix, letterThree, letterTwo, nextBtn, prevBtn, searchImg, titleTV, topCard, tvEight, tvFive, tvFour, tvOne, tvSeven, tvSix, tvThree, tvTwo);
+                                                                                  binding = new ModelsBinding(constraintLayout, constraintLayout, bottomLayout, cardOne, cardTwo, cardThree, cardFour, cardFive, cardSix, cardSeven, cardEight, gridView, imgOne, imgTwo, imgThree, imgFour, imgFive, imgSix, imgSeven, imgEight, letterOne, letterTwo, letterThree, letterFour, letterFive, letterSix, letterSeven, letterEight, nextBtn, prevBtn, searchImg, titleTV, topCard, tvOne, tvTwo, tvThree, tvFour, tvFive, tvSix, tvSeven, tvEight);
                                                                                   setContentView(constraintLayout);
 
                                                                                   // Playlists and colors are both in place before the
@@ -627,7 +626,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
                                                                                                                                                     if (AppSettings.cacheEnabled) {
                                                                                                                                                       b = binding;
                                                                                                                                                       if (b != null) {
-                                                                                                                                                        b.searchImg.setVisibility(View.GONE);
+                                                                                                                                                        b.optionsImg.setVisibility(View.GONE);
                                                                                                                                                       } else throw null;
                                                                                                                                                     }
                                                                                                                                                     b = binding;
@@ -642,7 +641,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
                                                                                                                                                         ));
                                                                                                                                                         b = binding;
                                                                                                                                                         if (b != null) {
-                                                                                                                                                          b.searchImg.setOnClickListener(new ActionClickListener(this, 4));
+                                                                                                                                                          b.optionsImg.setOnClickListener(new ActionClickListener(this, 4));
                                                                                                                                                           return;
                                                                                                                                                         }
                                                                                                                                                       }
@@ -742,7 +741,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
       title = getString(R.string.must_watch);
       Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.must_watch)");
       try {
-        if (StringsKt.contains(title, "(A-Z)", false, 2)) {
+        if (StringsKt.contains(title, "(A-Z)", false)) {
           // For example, "Must Watch (A-Z)" becomes "Must Watch ". The space before the removed
           // text stays.
           title = kotlin.text.StringsKt.replace(title, "(A-Z)", "", false);
@@ -754,7 +753,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
       // In user mode, the title is the user's group after its first dot plus " (A-Z)". For
       // example, "2.Relax" gives "Relax (A-Z)", and a value without a dot is used whole.
       title = AppSettings.userName;
-      if (StringsKt.contains(title, ".", false, 2)) {
+      if (StringsKt.contains(title, ".", false)) {
         title =
             (String) StringsKt.split(title, new String[] {"."}, false, 0).get(1);
       }
@@ -765,7 +764,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
     // the root gets the default bg drawable.
     if (AppSettings.darkMode) {
       if (themeSettings().isEnabled()) {
-        binding.rootLayout.setBackgroundColor(themeSettings().getBackgroundColor());
+        binding.rootAlias.setBackgroundColor(themeSettings().getBackgroundColor());
         // The title and both page buttons share the accent color as their fill.
         binding.titleTV.getSuperManager().setSolidColor(themeSettings().getAccentColor());
         binding.nextBtn.getSuperManager().setSolidColor(themeSettings().getAccentColor());
@@ -777,15 +776,15 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
           binding.prevBtn.setTextColor(ContextCompat.getColor(this, R.color.cardBackground));
         }
       } else {
-        binding.rootLayout.setBackgroundResource(R.drawable.bg);
+        binding.rootAlias.setBackgroundResource(R.drawable.bg);
       }
     } else {
-      binding.rootLayout.setBackgroundResource(R.drawable.bg);
+      binding.rootAlias.setBackgroundResource(R.drawable.bg);
     }
 
     // Reloads the saved reading entries.
     @DebugMetadata(c = "info.belnolor.solfeggio.view.activities.PlaylistsActivity$onResume$1", f = "PlaylistsActivity.kt", l = {}, m = "invokeSuspend")
-    final class LoadReadingsTask extends SuspendLambda implements Function2 {
+    final class LoadReadingsTask extends SuspendLambda implements Function2<Object, Object, Object> {
       @Override
       public Object invoke(final Object scope, final Object completion) {
         // Each call builds a fresh task and runs its body at once; Unit is returned in every case.
