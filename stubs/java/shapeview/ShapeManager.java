@@ -2,6 +2,7 @@
 // background as a rounded shape in a solid colour.
 package shapeview;
 
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
@@ -9,10 +10,11 @@ public final class ShapeManager {
     private final View view;
     private final GradientDrawable shape = new GradientDrawable();
 
-    public ShapeManager(View view, int solidColor) {
+    /** The shape takes the view's background colour from its layout, if it has one. */
+    public ShapeManager(View view) {
         this.view = view;
         shape.setCornerRadius(12 * view.getResources().getDisplayMetrics().density);
-        setSolidColor(solidColor);
+        setSolidColor(view.getBackground() instanceof ColorDrawable ? ((ColorDrawable) view.getBackground()).getColor() : 0);
     }
 
     public void setSolidColor(int color) {

@@ -11,6 +11,6 @@ public class DismissTask implements Runnable {
 
     @Override
     public void run() {
-        this.bar.d(3);
+        this.bar.dismiss();
     }
 }

@@ -22,21 +22,21 @@ public class HideAnimationListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        SnackbarContentLayout view = (SnackbarContentLayout) this.bar.d;
+        SnackbarContentLayout view = (SnackbarContentLayout) ((android.view.ViewGroup) this.bar.getView()).getChildAt(0);
         // Forced to full opacity first, so the fade always covers the whole 1-to-0 range.
-        view.k.setAlpha(1.0f);
+        view.getMessageView().setAlpha(1.0f);
         long j = 180;
         long j2 = 0;
-        view.k.animate().alpha(0.0f).setDuration(j).setStartDelay(j2).start();
+        view.getMessageView().animate().alpha(0.0f).setDuration(j).setStartDelay(j2).start();
         // Only a view that is visible (0 is View.VISIBLE) is faded.
-        if (view.l.getVisibility() == 0) {
-            view.l.setAlpha(1.0f);
-            view.l.animate().alpha(0.0f).setDuration(j).setStartDelay(j2).start();
+        if (view.getActionView().getVisibility() == 0) {
+            view.getActionView().setAlpha(1.0f);
+            view.getActionView().animate().alpha(0.0f).setDuration(j).setStartDelay(j2).start();
         }
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        this.bar.d(this.reason);
+        this.bar.dismiss();
     }
 }

@@ -20,22 +20,22 @@ public class ShowAnimationListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        SnackbarContentLayout view = (SnackbarContentLayout) this.bar.d;
+        SnackbarContentLayout view = (SnackbarContentLayout) ((android.view.ViewGroup) this.bar.getView()).getChildAt(0);
         // Reset to fully transparent first, so the 180 ms fade, delayed 70 ms, always starts from
         // 0.
-        view.k.setAlpha(0.0f);
+        view.getMessageView().setAlpha(0.0f);
         long j = 180;
         long j2 = 70;
-        view.k.animate().alpha(1.0f).setDuration(j).setStartDelay(j2).start();
+        view.getMessageView().animate().alpha(1.0f).setDuration(j).setStartDelay(j2).start();
         // 0 is View.VISIBLE. A hidden view is left alone.
-        if (view.l.getVisibility() == 0) {
-            view.l.setAlpha(0.0f);
-            view.l.animate().alpha(1.0f).setDuration(j).setStartDelay(j2).start();
+        if (view.getActionView().getVisibility() == 0) {
+            view.getActionView().setAlpha(0.0f);
+            view.getActionView().animate().alpha(1.0f).setDuration(j).setStartDelay(j2).start();
         }
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        this.bar.e();
+        this.bar.getView().setVisibility(android.view.View.VISIBLE);
     }
 }

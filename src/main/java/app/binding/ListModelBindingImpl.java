@@ -41,11 +41,11 @@ public class ListModelBindingImpl extends ListModelBinding {
   private ListModelBindingImpl(androidx.databinding.DataBindingComponent component,
       @NonNull View root, @Nullable Object[] bindings) {
     super(component, root, 0
-      , (ImageView) bindings[2]
+      , (ImageView) bindings[5]
       , (LetterIconView) bindings[1]
       , (CardView) bindings[0]
       , (LinearLayout) bindings[3]
-      , (ImageView) bindings[5]
+      , (ImageView) bindings[2]
       , (SuperShapeTextView) bindings[4]
       );
     // Clears the root card's tag. The dataBinding tag on root then links the view back to this

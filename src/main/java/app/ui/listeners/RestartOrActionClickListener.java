@@ -86,12 +86,11 @@ public final class RestartOrActionClickListener implements View.OnClickListener 
                 Snackbar snackbar = (Snackbar) this.host;
                 final View.OnClickListener listener = (View.OnClickListener) this.data;
 
-                int[] snackbarAttrs = Snackbar.t;
 
                 // The caller's action runs before the snackbar is dismissed.
                 listener.onClick(v);
                 // Now dismiss, reporting the action event (1).
-                snackbar.b(1);
+                snackbar.dismiss();
             }
 
             default -> {

@@ -12,7 +12,7 @@ public class SuperShapeEditText extends AppCompatEditText {
 
     public SuperShapeEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        superManager = new ShapeManager(this, 0xFFFFFFFF);
+        superManager = new ShapeManager(this);
     }
 
     public ShapeManager getSuperManager() {

@@ -12,7 +12,7 @@ public class SuperShapeLinearLayout extends LinearLayout {
 
     public SuperShapeLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        superManager = new ShapeManager(this, 0xFFFFFFFF);
+        superManager = new ShapeManager(this);
     }
 
     public ShapeManager getSuperManager() {

@@ -12,7 +12,7 @@ public class SuperShapeTextView extends AppCompatTextView {
 
     public SuperShapeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        superManager = new ShapeManager(this, 0xFFFFFFFF);
+        superManager = new ShapeManager(this);
     }
 
     public ShapeManager getSuperManager() {

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Renders a node. */
+public interface Renderer {
+}

@@ -1,0 +1,5 @@
+package app.document;
+
+/** The look of a rendered document. */
+public interface Theme {
+}

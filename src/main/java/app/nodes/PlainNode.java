@@ -1,0 +1,5 @@
+package app.nodes;
+
+/** A node without markup. */
+public interface PlainNode {
+}

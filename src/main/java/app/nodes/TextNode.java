@@ -1,0 +1,5 @@
+package app.nodes;
+
+/** A node that text is written into. */
+public interface TextNode {
+}

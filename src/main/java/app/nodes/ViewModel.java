@@ -1,0 +1,5 @@
+package app.nodes;
+
+/** What a node renders to. */
+public interface ViewModel {
+}

@@ -1,0 +1,5 @@
+package app.parsing;
+
+/** Writes nodes out. */
+public interface Printer {
+}

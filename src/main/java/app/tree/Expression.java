@@ -1,0 +1,5 @@
+package app.tree;
+
+/** A kind of node. */
+public interface Expression {
+}

@@ -1,0 +1,5 @@
+package app.tree;
+
+/** What a visitor visits. */
+public interface Target {
+}
