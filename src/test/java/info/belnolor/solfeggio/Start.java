@@ -18,7 +18,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start (README): Robolectric stands in for the device. Starts the launcher, or the activity
+ * The start (README): Robolectric stands in for the device, and stubs/server the content and
+ * search servers (the app's settings content.url and search.url point at it). Starts the launcher, or the activity
  * named by -Dactivity with the string list -Dlist (comma-separated) in its intent as the app puts
  * it there, brings it to resumed, saves target/screen.png and prints the texts on screen.
  * Not a test: surefire runs it only when asked for by name (-Dtest=Start).
@@ -29,6 +30,9 @@ import org.robolectric.annotation.GraphicsMode;
 public class Start {
     @Test
     public void start() throws Exception {
+        stubserver.ContentServer server = new stubserver.ContentServer(java.nio.file.Path.of("stubs/server/data"), 0);
+        System.setProperty("content.url", server.baseUrl());
+        System.setProperty("search.url", server.baseUrl() + "youtube/v3/");
         String name = System.getProperty("activity", "info.belnolor.solfeggio.view.activities.IntroActivity");
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
@@ -38,7 +42,10 @@ public class Start {
             intent.putStringArrayListExtra("list", new ArrayList<>(Arrays.asList(list.split(","))));
         }
         Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 50; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
         View root = a.getWindow().getDecorView();
         Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(b));
@@ -49,6 +56,7 @@ public class Start {
         printTexts(root);
         Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
         if (next != null) System.out.println("STARTED " + next.getComponent());
+        server.stop();
     }
 
     private static void printTexts(View v) {
