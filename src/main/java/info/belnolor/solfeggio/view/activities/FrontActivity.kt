@@ -156,6 +156,8 @@ class FrontActivity : SolfeggioBaseActivity(), PurchaseListener {
 
         binding.nextBtn.setOnClickListener(NavClickListener(this, 1))
         binding.prevBtn.setOnClickListener(ActivityClickListener(this, 1))
+        // The title opens the menu of the whole catalogue, tutorial sections included.
+        binding.titleTV.setOnClickListener { app.dialog.OptionDialog(this, channels, app.main.OptionSelectListener(this)).show() }
         lifecycleScope.launch(Dispatchers.IO) {
 
             if (preferencesOf(this@FrontActivity).getEdition() == "full_edition")

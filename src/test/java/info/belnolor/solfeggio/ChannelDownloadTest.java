@@ -1,0 +1,66 @@
+package info.belnolor.solfeggio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.main.SolfeggioBaseActivity;
+import app.settings.AppPreferences;
+import app.settings.AppSettings;
+import info.belnolor.solfeggio.view.activities.FrontActivity;
+import java.util.Locale;
+import org.junit.Test;
+
+/** openChannel -> fetchContent -> IndexDownloadListener -> RuleParser, against the stub server. */
+public class ChannelDownloadTest extends ServedTest {
+    private static SolfeggioBaseActivity.ChannelItem item(SolfeggioBaseActivity a, String page) {
+        for (SolfeggioBaseActivity.ChannelItem c : a.buildMenuItems()) if (c.page.equals(page)) return c;
+        throw new AssertionError(page);
+    }
+
+    private FrontActivity open(String page) throws Exception {
+        FrontActivity a = start(FrontActivity.class);
+        AppSettings.theme = item(a, page);
+        a.openChannel(AppSettings.theme);
+        idleUntil(() -> started(a) != null || !dialogText().isEmpty() && !dialogText().contains(a.getString(R.string.indexing_videos)));
+        return a;
+    }
+
+    @Test
+    public void videoIndexOpensVideosAndStoresItsRefreshDate() throws Exception {
+        FrontActivity a = open("VIDEOS_ONE");
+        assertEquals("VideosActivity", started(a));
+        assertEquals("Scales", AppSettings.videos.get(0).category);
+        assertTrue(new AppPreferences(a).getRefreshSchedules().get(0).url.endsWith("videos/en/solfeggio.txt"));
+    }
+
+    @Test
+    public void playlistIndexOpensPlaylists() throws Exception {
+        assertEquals("PlaylistsActivity", started(open("CATEGORY")));
+    }
+
+    @Test
+    public void missingLanguageRetriesEnglish() throws Exception {
+        Locale.setDefault(Locale.GERMAN);
+        try {
+            assertEquals("VideosActivity", started(open("VIDEOS_TWO")));
+        } finally {
+            Locale.setDefault(Locale.ENGLISH);
+        }
+    }
+
+    @Test
+    public void missingIndexAndNoServerAlert() throws Exception {
+        FrontActivity a = start(FrontActivity.class);
+        SolfeggioBaseActivity.ChannelItem c = item(a, "VIDEOS_TWO");
+        c.fileName = "none.txt";
+        AppSettings.theme = c;
+        a.openChannel(c);
+        idleUntil(() -> dialogText().contains(a.getString(R.string.no_content_title)));
+        assertTrue(dialogText().contains(a.getString(R.string.no_content_msg)));
+        server.stop();
+        c.fileName = "gone.txt";
+        a.openChannel(c);
+        idleUntil(() -> dialogText().contains(a.getString(R.string.no_internet_title)));
+        assertTrue(dialogText().contains(a.getString(R.string.no_internet_msg)));
+    }
+}
