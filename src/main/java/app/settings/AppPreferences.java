@@ -45,7 +45,8 @@ public final class AppPreferences {
         @SuppressWarnings("unchecked")
         @Override
         public T getValue(Object thisRef, KProperty<?> property) {
-            if (!prefs.contains(key)) return initial;
+            // A list never stored reads as a new empty list.
+            if (!prefs.contains(key)) return initial == null && listType != null ? (T) new ArrayList<>() : initial;
             if (listType != null) return GSON.fromJson(prefs.getString(key, "[]"), listType);
             if (initial instanceof Integer) return (T) Integer.valueOf(prefs.getInt(key, 0));
             if (initial instanceof Boolean) return (T) Boolean.valueOf(prefs.getBoolean(key, false));

@@ -12,19 +12,6 @@ import org.junit.Test;
 
 /** openChannel -> fetchContent -> IndexDownloadListener -> RuleParser, against the stub server. */
 public class ChannelDownloadTest extends ServedTest {
-    private static SolfeggioBaseActivity.ChannelItem item(SolfeggioBaseActivity a, String page) {
-        for (SolfeggioBaseActivity.ChannelItem c : a.buildMenuItems()) if (c.page.equals(page)) return c;
-        throw new AssertionError(page);
-    }
-
-    private FrontActivity open(String page) throws Exception {
-        FrontActivity a = start(FrontActivity.class);
-        AppSettings.theme = item(a, page);
-        a.openChannel(AppSettings.theme);
-        idleUntil(() -> started(a) != null || !dialogText().isEmpty() && !dialogText().contains(a.getString(R.string.indexing_videos)));
-        return a;
-    }
-
     @Test
     public void videoIndexOpensVideosAndStoresItsRefreshDate() throws Exception {
         FrontActivity a = open("VIDEOS_ONE");

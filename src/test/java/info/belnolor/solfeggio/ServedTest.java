@@ -32,6 +32,20 @@ public abstract class ServedTest {
         server.stop();
     }
 
+    protected static app.main.SolfeggioBaseActivity.ChannelItem item(app.main.SolfeggioBaseActivity a, String page) {
+        for (app.main.SolfeggioBaseActivity.ChannelItem c : a.buildMenuItems()) if (c.page.equals(page)) return c;
+        throw new AssertionError(page);
+    }
+
+    /** Downloads the page's channel from home, as its card does; the home screen comes back. */
+    protected info.belnolor.solfeggio.view.activities.FrontActivity open(String page) throws Exception {
+        info.belnolor.solfeggio.view.activities.FrontActivity a = start(info.belnolor.solfeggio.view.activities.FrontActivity.class);
+        app.settings.AppSettings.theme = item(a, page);
+        a.openChannel(app.settings.AppSettings.theme);
+        idleUntil(() -> started(a) != null || !dialogText().isEmpty() && !dialogText().contains(a.getString(R.string.indexing_videos)));
+        return a;
+    }
+
     /** Starts the activity as the app does, with the string list in its intent. */
     protected static <T extends Activity> T start(Class<T> cls, String... list) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);

@@ -22,7 +22,10 @@ import app.dialogs.ListDialog
 import adapters.AdapterConfig
 import adapters.VideoAdapter
 import app.ui.handlers.EmptyVideosBinding
-import app.ui.handlers.VideoBinder
+import app.ui.handlers.EmptyBindingAction
+import app.ui.handlers.EmptyBindingAction3
+import app.ui.handlers.VideoItemBinder2
+import app.ui.handlers.VideoItemBinder3
 import app.ui.handlers.VideoGridInflater
 import app.ui.handlers.VideoIdSelector
 import app.ui.handlers.VideoInflater
@@ -119,9 +122,9 @@ class VideosActivity : SolfeggioBaseActivity() {
         private fun adapterFor(activity: VideosActivity, mode: Int): VideoAdapter<VideoItem> {
             val builder = AdapterConfig().ItemType(VideoItem::class).bindTitle(VideoIdSelector.INSTANCE)
             return when (mode) {
-                1 -> builder.binding(VideoGridInflater.INSTANCE, VideoStyleBinder(activity), EmptyVideosBinding.INSTANCE, VideosBinder(activity), 2)
+                1 -> builder.binding(VideoGridInflater.INSTANCE, VideoItemBinder2(activity), EmptyBindingAction.INSTANCE, VideosBinder(activity), 2)
                 2 -> builder.binding(VideoInflater.INSTANCE, VideosItemBinder(activity), EmptyVideosBinding.INSTANCE, VideoItemBinder(activity), 1)
-                else -> builder.binding(VideoListInflater.inflater, VideoStyleBinder(activity), EmptyVideosBinding.INSTANCE, VideoBinder(activity), 1)
+                else -> builder.binding(VideoListInflater.inflater, VideoStyleBinder(activity), EmptyBindingAction3.instance, VideoItemBinder3(activity), 1)
             }.build()
         }
 

@@ -1,0 +1,49 @@
+package info.belnolor.solfeggio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.settings.AppPreferences;
+import app.settings.AppSettings;
+import billing.PurchaseEvent;
+import info.belnolor.solfeggio.view.activities.FrontActivity;
+import info.belnolor.solfeggio.view.activities.LatestActivity;
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+public class LatestTest extends ServedTest {
+    /** The full edition, bought by this test's own purchase call. */
+    private FrontActivity bought() throws Exception {
+        FrontActivity f = start(FrontActivity.class);
+        f.onProductPurchased(new PurchaseEvent("full_edition"));
+        idleUntil(() -> "full_edition".equals(new AppPreferences(f).getEdition()));
+        AppSettings.theme = item(f, "VIDEOS_ONE");
+        AppSettings.defaultSection = "VIDEOS_ONE";
+        return f;
+    }
+
+    @Test
+    public void fetchesStoresAndCountsNewVideos() throws Exception {
+        FrontActivity f = bought();
+        LatestActivity a = start(LatestActivity.class);
+        RecyclerView list = a.findViewById(R.id.list);
+        idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(3, new AppPreferences(f).getVideosOne().size());
+        assertTrue(dialogText(), dialogText().contains("3"));
+    }
+
+    @Test
+    public void offlineWithoutCacheSaysNoConnection() throws Exception {
+        bought();
+        ConnectivityManager cm = (ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        AppSettings.defaultSection = "VIDEOS_THREE";
+        start(LatestActivity.class);
+        idle();
+        assertTrue(dialogText().contains("No Connection"));
+    }
+}
