@@ -16,7 +16,7 @@ public class LessonItem {
     public String date;
     public String channelId;
     public String path;
-    public String content;
+    public String content = "";
     public String description;
     public String page;
     public String key;

@@ -1,0 +1,59 @@
+package info.belnolor.solfeggio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import app.main.SourceLoadTask;
+import app.settings.AppPreferences;
+import app.settings.AppSettings;
+import dialogs.LoadingDialog;
+import info.belnolor.solfeggio.view.activities.FrontActivity;
+import info.belnolor.solfeggio.view.activities.LessonActivity;
+import info.belnolor.solfeggio.view.activities.ListingActivity;
+import info.belnolor.solfeggio.view.activities.TopicActivity;
+import java.util.ArrayList;
+import java.util.List;
+import model.LessonItem;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+public class LessonsTest extends ServedTest {
+    private static void load(FrontActivity f) throws Exception {
+        AppSettings.theme = item(f, "ONE");
+        com.silencedut.taskscheduler.TaskScheduler.execute(new SourceLoadTask(AppSettings.theme, f, LoadingDialog.create(f)));
+        idleUntil(() -> started(f) != null);
+    }
+
+    @Test
+    public void sectionLoadsOnceThenReadsTheStoredCopy() throws Exception {
+        FrontActivity f = start(FrontActivity.class);
+        load(f);
+        assertEquals("TopicActivity", started(f));
+        AppPreferences prefs = new AppPreferences(f);
+        assertEquals(1, (int) prefs.loadedOne.getValue(prefs, AppPreferences.propertyReferences[17]));
+        List<LessonItem> stored = new ArrayList<>(AppSettings.sections.subList(0, 1));
+        prefs.docsOne.setValue(prefs, AppPreferences.propertyReferences[92], stored);
+        Shadows.shadowOf(f).clearNextStartedActivities();
+        load(f);
+        assertEquals(1, AppSettings.sections.size());
+    }
+
+    @Test
+    public void topicsListAndReader() throws Exception {
+        FrontActivity f = start(FrontActivity.class);
+        load(f);
+        TopicActivity t = Robolectric.buildActivity(TopicActivity.class, Shadows.shadowOf(f).getNextStartedActivity()).setup().get();
+        assertEquals("Scales(2)", t.cardHolders.get(0).titleView.getText().toString());
+        t.cardHolders.get(0).container.performClick();
+        assertEquals(2, AppSettings.pinnedSections.size());
+        Intent listing = Shadows.shadowOf(t).getNextStartedActivity();
+        ListingActivity l = Robolectric.buildActivity(ListingActivity.class, listing).setup().get();
+        assertEquals("Scales", ((android.widget.TextView) l.findViewById(R.id.headerTV)).getText().toString());
+        l.findViewById(R.id.readAllBtn).performClick();
+        LessonActivity r = Robolectric.buildActivity(LessonActivity.class, Shadows.shadowOf(l).getNextStartedActivity()).setup().get();
+        idleUntil(() -> Shadows.shadowOf(r.binding.markdownView).getLastLoadDataWithBaseURL() != null);
+        assertTrue(Shadows.shadowOf(r.binding.markdownView).getLastLoadDataWithBaseURL().data.contains("Whole, whole, half"));
+    }
+}
