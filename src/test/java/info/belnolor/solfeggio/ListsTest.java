@@ -1,0 +1,103 @@
+package info.belnolor.solfeggio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import app.dialogs.MaterialDialog;
+import app.model.Note;
+import app.model.VideoItem;
+import app.settings.AppPreferences;
+import info.belnolor.solfeggio.view.activities.FrontActivity;
+import info.belnolor.solfeggio.view.activities.ListingActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+public class ListsTest extends ServedTest {
+    private static RecyclerView rows(ListingActivity l) throws Exception {
+        RecyclerView list = l.findViewById(R.id.recyclerView);
+        idleUntil(() -> list.getChildCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void faqAnswersAndContact() throws Exception {
+        ListingActivity l = start(ListingActivity.class, "FAQ");
+        RecyclerView list = rows(l);
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.getChildAt(1).performClick();
+        android.content.Intent answer = Shadows.shadowOf(l).getNextStartedActivity();
+        assertEquals("MessageActivity", answer.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertTrue(answer.getStringArrayListExtra("list").contains(l.getString(R.string.why_watch_wth_app_msg)));
+        l.findViewById(R.id.readAllBtn).performClick();
+        assertTrue(Shadows.shadowOf(l).getNextStartedActivity().getStringArrayListExtra("list").contains(l.getString(R.string.contact_us)));
+    }
+
+    private static MaterialDialog editor() {
+        return (MaterialDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static void save(MaterialDialog editor, ListingActivity l, String title, int count) throws Exception {
+        ((EditText) editor.view.findViewById(R.id.noteTitle)).setText(title);
+        ((EditText) editor.view.findViewById(R.id.contentTxt)).setText("I IV V");
+        editor.view.findViewById(R.id.saveBtn).performClick();
+        idleUntil(() -> new AppPreferences(l).loadNotes().size() == count && new AppPreferences(l).loadNotes().stream().anyMatch(n -> title.equals(n.title)));
+    }
+
+    @Test
+    public void notesCreateEditAndDelete() throws Exception {
+        ListingActivity l = start(ListingActivity.class, "NOTE");
+        idleUntil(() -> dialogText().contains("No Notes"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        MaterialDialog editor = editor();
+        editor.view.findViewById(R.id.saveBtn).performClick();
+        assertEquals("Title Needed", ((EditText) editor.view.findViewById(R.id.noteTitle)).getError().toString());
+        save(editor, l, "Chords", 1);
+        save(editor, l, "Cadences", 2);
+        List<Note> notes = new AppPreferences(l).loadNotes();
+        assertEquals("0", notes.get(0).id);
+        assertEquals("2", notes.get(1).id);
+        assertEquals("I IV V", notes.get(1).body);
+        l.openNotesEditor(notes.get(0));
+        save(editor(), l, "Triads", 2);
+        assertEquals("Triads", new AppPreferences(l).loadNotes().get(0).title);
+        l.openNotesEditor(notes.get(1));
+        editor().view.findViewById(R.id.deleteBtn).performClick();
+        idleUntil(() -> new AppPreferences(l).loadNotes().size() == 1);
+        assertEquals("Triads", new AppPreferences(l).loadNotes().get(0).title);
+    }
+
+    @Test
+    public void bookmarksPlayAndRemove() throws Exception {
+        FrontActivity f = start(FrontActivity.class);
+        ArrayList<VideoItem> favorites = new ArrayList<>();
+        for (String id : new String[] {"vMajor01", "vMinor02"}) {
+            VideoItem v = new VideoItem();
+            v.name = v.id = v.videoId = v.title = id;
+            favorites.add(v);
+        }
+        new AppPreferences(f).setFavorites(favorites);
+        for (app.main.SolfeggioBaseActivity.ChannelItem c : f.channels) if (c.page.equals("BOOKMARK")) { f.bindCard(f.cards.get(0), c); }
+        f.cards.get(0).container.performClick();
+        idleUntil(() -> started(f) != null);
+        ListingActivity l = Robolectric.buildActivity(ListingActivity.class, Shadows.shadowOf(f).getNextStartedActivity()).setup().get();
+        RecyclerView list = rows(l);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        assertEquals("PlayerActivity", started(l));
+        list.getChildAt(0).findViewById(R.id.optionsImg).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> new AppPreferences(l).getFavorites().size() == 1);
+        assertEquals("vMinor02", new AppPreferences(l).getFavorites().get(0).videoId);
+        idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+}
