@@ -1,0 +1,91 @@
+package info.belnolor.solfeggio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import androidx.appcompat.app.AlertDialog;
+import app.model.CachedPage;
+import app.settings.AppPreferences;
+import app.settings.AppSettings;
+import info.belnolor.solfeggio.view.activities.AnimationsActivity;
+import info.belnolor.solfeggio.view.activities.MessageActivity;
+import info.belnolor.solfeggio.view.activities.SettingsActivity;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+public class SettingsTest extends ServedTest {
+    private static MessageActivity message(android.app.Activity from) {
+        Intent i = Shadows.shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(MessageActivity.class, i).setup().get();
+    }
+
+    @Test
+    public void settingsRows() throws Exception {
+        SettingsActivity s = start(SettingsActivity.class, "SETTINGS");
+        s.settingsBinding.introScreenSetting.performClick();
+        assertFalse(new AppPreferences(s).shouldShowIntro());
+        assertEquals(s.getString(R.string.enable_intro_slider), s.settingsBinding.introScreenSetting.getText().toString());
+        s.settingsBinding.introScreenSetting.performClick();
+        assertEquals(s.getString(R.string.disable_intro_slider), s.settingsBinding.introScreenSetting.getText().toString());
+
+        CachedPage page = new CachedPage();
+        page.url = "u";
+        ArrayList<CachedPage> pages = new ArrayList<>();
+        pages.add(page);
+        new AppPreferences(s).setRefreshSchedules(pages);
+        s.settingsBinding.clearOfflineData.performClick();
+        MessageActivity m = message(s);
+        m.findViewById(R.id.okTV).performClick();
+        idleUntil(() -> new AppPreferences(s).getRefreshSchedules().isEmpty());
+        assertTrue(new AppPreferences(s).getRefreshSchedules().isEmpty());
+
+        s.settingsBinding.searchSetting.performClick();
+        assertEquals("UpgradeActivity", started(s));
+        s.settingsBinding.takeNotes.performClick();
+        assertEquals("NOTE", Shadows.shadowOf(s).getNextStartedActivity().getStringArrayListExtra("list").get(0));
+    }
+
+    @Test
+    public void animationsPageAndFreeTapShowsDemo() throws Exception {
+        AnimationsActivity a = start(AnimationsActivity.class, "ANIMATIONS");
+        String first = a.cards.get(0).titleView.getText().toString();
+        a.b.nextButton.performClick();
+        a.b.nextButton.performClick();
+        assertEquals(View.GONE, a.b.nextButton.getVisibility());
+        assertEquals(View.GONE, a.cards.get(3).container.getVisibility());
+        a.b.prevButton.performClick();
+        a.b.prevButton.performClick();
+        assertEquals(first, a.cards.get(0).titleView.getText().toString());
+        a.cards.get(1).container.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        MessageActivity m = message(a);
+        assertEquals(a.buildAnimations().get(1).key, m.getAnimation());
+        assertEquals("fade", new AppPreferences(a).getAnimation());
+    }
+
+    @Test
+    public void messageButtonsAct() throws Exception {
+        SettingsActivity s = start(SettingsActivity.class, "SETTINGS");
+        s.showMessage("SUCCESS", "RESTART", "Restart", "Sure?", s.getString(R.string.yes), s.getString(R.string.upgrade), "fade", R.drawable.restart_128);
+        MessageActivity m = message(s);
+        assertEquals("Sure?", ((android.widget.TextView) m.findViewById(R.id.mMsgTV)).getText().toString());
+        m.findViewById(R.id.cancelTV).performClick();
+        assertEquals("UpgradeActivity", started(m));
+        m.findViewById(R.id.okTV).performClick();
+        Intent restart = Shadows.shadowOf(m).getNextStartedActivity();
+        assertTrue(restart.getComponent().getClassName().endsWith("IntroActivity"));
+        assertTrue(m.isFinishing());
+        s.showMessage("SUCCESS", "BACK", "t", "m", s.getString(R.string.ok), "", "fade", 0);
+        MessageActivity back = message(s);
+        back.findViewById(R.id.okTV).performClick();
+        assertTrue(back.isFinishing());
+    }
+}
