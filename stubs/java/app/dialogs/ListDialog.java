@@ -48,7 +48,7 @@ public class ListDialog<T> {
     public void show() {
         LinearLayout box = new LinearLayout(context);
         box.setOrientation(LinearLayout.VERTICAL);
-        searchBox = new EditText(context);
+        searchBox = new android.widget.AutoCompleteTextView(context);
         searchBox.setHint(hint);
         ListView list = new ListView(context);
         ArrayAdapter<T> adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, shown);

@@ -163,10 +163,16 @@ open class SolfeggioBaseActivity : BaseActivity() {
 
     /** Title search over the lessons of the current tutorial; a pick opens the lesson. */
     open fun showSearchDialog() {
-        ListDialog(this, getString(R.string.search_by_title), "Search", null, ArrayList(AppSettings.sections)) { _, item, _ ->
+        showWithSearchBox(ListDialog(this, getString(R.string.search_by_title), "Search", null, ArrayList(AppSettings.sections)) { _, item, _ ->
             AppSettings.pinnedSections = listOf(item as LessonItem)
             startActivityWithList(arrayListOf(item.title), LessonActivity::class.java)
-        }.show()
+        })
+    }
+
+    /** Shows a search dialog whose box suggests its items' titles (SearchBoxController). */
+    fun showWithSearchBox(dialog: ListDialog<*>) {
+        dialog.show()
+        app.ui.listeners2.SearchBoxController(dialog.searchBox as android.widget.AutoCompleteTextView, dialog.shown.map { it.toString() })
     }
 
     /** Offers a home-screen shortcut to the app. */

@@ -108,8 +108,8 @@ class VideosActivity : SolfeggioBaseActivity() {
 
     /** Title search over this channel's videos; a pick opens the video. */
     override fun showSearchDialog() {
-        ListDialog(this, getString(R.string.search_by_title), "Search", null, ArrayList(AppSettings.videos),
-            MarkdownAndPlayerListener(this)).show()
+        showWithSearchBox(ListDialog(this, getString(R.string.search_by_title), "Search", null, ArrayList(AppSettings.videos),
+            MarkdownAndPlayerListener(this)))
     }
 
     companion object {
