@@ -55,5 +55,19 @@ public class LessonsTest extends ServedTest {
         LessonActivity r = Robolectric.buildActivity(LessonActivity.class, Shadows.shadowOf(l).getNextStartedActivity()).setup().get();
         idleUntil(() -> Shadows.shadowOf(r.binding.markdownView).getLastLoadDataWithBaseURL() != null);
         assertTrue(Shadows.shadowOf(r.binding.markdownView).getLastLoadDataWithBaseURL().data.contains("Whole, whole, half"));
+
+        r.binding.nextBtn.performClick();
+        assertEquals("The Minor Scale", r.binding.titleTV.getText().toString());
+        idleUntil(() -> Shadows.shadowOf(r.binding.markdownView).getLastLoadDataWithBaseURL().data.contains("W-H-W-W-H-W-W"));
+        assertTrue(Shadows.shadowOf(r.binding.markdownView).getLastLoadDataWithBaseURL().data.contains("W-H-W-W-H-W-W"));
+        r.binding.prevBtn.performClick();
+        assertEquals("The Major Scale", r.binding.titleTV.getText().toString());
+
+        r.binding.titleTV.performClick();
+        androidx.appcompat.app.AlertDialog options = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Add to Reading List", options.getListView().getAdapter().getItem(0).toString());
+        options.getListView().performItemClick(null, 0, 0);
+        idle();
+        assertEquals("The Major Scale", new app.settings.AppPreferences(r).loadReadingList().get(0).title);
     }
 }

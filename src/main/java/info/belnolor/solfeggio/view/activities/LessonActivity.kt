@@ -121,8 +121,10 @@ class LessonActivity : SolfeggioBaseActivity() {
                 binding.prevBtn.visibility = View.GONE
             }
         binding.imgLeft.setOnClickListener { finish() }
-        binding.nextBtn.setOnClickListener { onBackPressed() }
-        binding.prevBtn.setOnClickListener { }
+        binding.nextBtn.setOnClickListener(app.ui.handlers.ActionClickListener(this, 3))
+        binding.prevBtn.setOnClickListener(app.ui.handlers.MultiClickListener(this, 2))
+        // The title opens the reading options of the lesson shown.
+        binding.titleTV.setOnClickListener(app.ui.handlers.ScreenClickListener(this, 0))
         binding.imgRight.setOnClickListener {
             presenterOf(this).showMyLessons = true
             finish()
