@@ -48,6 +48,18 @@ public class HomeTest extends ServedTest {
     }
 
     @Test
+    public void proTitleOnlyAfterTheFullEditionIsBought() throws Exception {
+        FrontActivity a = start(FrontActivity.class);
+        idle();
+        assertFalse(a.binding.titleTV.getText().toString().contains("(PRO)"));
+        new billing.PurchaseUpdateTask(a.getBilling().getBillingHelper(), new billing.PurchaseRecord("full_edition", "t", true), false).run();
+        idleUntil(() -> new AppPreferences(a).isPurchased());
+        FrontActivity again = start(FrontActivity.class);
+        idle();
+        assertTrue(again.binding.titleTV.getText().toString().endsWith("(PRO)"));
+    }
+
+    @Test
     public void cardsOpenTheirScreens() throws Exception {
         FrontActivity a = start(FrontActivity.class);
         Map<String, String> expected = new LinkedHashMap<>();

@@ -25,6 +25,7 @@ public abstract class ServedTest {
         server = new stubserver.ContentServer(java.nio.file.Path.of("stubs/server/data"), 0);
         System.setProperty("content.url", server.baseUrl());
         System.setProperty("search.url", server.baseUrl() + "youtube/v3/");
+        app.settings.AppSettings.darkMode = false;
     }
 
     @After
