@@ -7,6 +7,7 @@ import app.main.SolfeggioBaseActivity;
 import app.settings.AppPreferences;
 import app.settings.AppSettings;
 import info.belnolor.solfeggio.view.activities.FrontActivity;
+import info.belnolor.solfeggio.view.activities.FrontChannelActivity;
 import java.util.Locale;
 import org.junit.Test;
 
@@ -49,5 +50,23 @@ public class ChannelDownloadTest extends ServedTest {
         a.openChannel(c);
         idleUntil(() -> dialogText().contains(a.getString(R.string.no_internet_title)));
         assertTrue(dialogText().contains(a.getString(R.string.no_internet_msg)));
+    }
+
+    @Test
+    public void subChannelGridZoomsIntoASectionsVideos() throws Exception {
+        FrontActivity f = open("VIDEOS_ONE");
+        org.robolectric.Shadows.shadowOf(f).clearNextStartedActivities();
+        f.bindCard(f.cards.get(0), item(f, "VIDEOS_ONE"));
+        f.cards.get(0).container.performClick();
+        FrontChannelActivity groups = org.robolectric.Robolectric.buildActivity(FrontChannelActivity.class, org.robolectric.Shadows.shadowOf(f).getNextStartedActivity()).setup().get();
+        assertEquals("Scales", groups.cardHolders.get(0).titleView.getText().toString());
+        assertEquals("Basics", groups.cardHolders.get(1).titleView.getText().toString());
+        groups.cardHolders.get(0).container.performClick();
+        assertEquals(2, AppSettings.zoomLevel);
+        FrontChannelActivity sections = org.robolectric.Robolectric.buildActivity(FrontChannelActivity.class, org.robolectric.Shadows.shadowOf(groups).getNextStartedActivity()).setup().get();
+        assertEquals("Scales", sections.binding.titleTV.getText().toString());
+        sections.cardHolders.get(0).container.performClick();
+        assertEquals("VideosActivity", started(sections));
+        assertEquals(2, AppSettings.videos.size());
     }
 }
