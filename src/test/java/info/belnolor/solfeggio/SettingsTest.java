@@ -50,6 +50,14 @@ public class SettingsTest extends ServedTest {
         assertEquals("UpgradeActivity", started(s));
         s.settingsBinding.takeNotes.performClick();
         assertEquals("NOTE", Shadows.shadowOf(s).getNextStartedActivity().getStringArrayListExtra("list").get(0));
+        s.settingsBinding.bookmarkSetting.performClick();
+        idleUntil(() -> started(s) != null);
+        assertTrue(Shadows.shadowOf(s).getNextStartedActivity().getStringArrayListExtra("list").contains(s.getString(R.string.favorites_message)));
+        s.settingsBinding.readerTypeSetting.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        assertEquals("Tabs Only", s.settingsBinding.readerTypeSetting.getText().toString());
+        AppPreferences prefs = new AppPreferences(s);
+        assertEquals(0, (int) prefs.readerType.getValue(prefs, AppPreferences.propertyReferences[68]));
     }
 
     @Test
