@@ -58,6 +58,8 @@ public class SettingsTest extends ServedTest {
         assertEquals("Tabs Only", s.settingsBinding.readerTypeSetting.getText().toString());
         AppPreferences prefs = new AppPreferences(s);
         assertEquals(0, (int) prefs.readerType.getValue(prefs, AppPreferences.propertyReferences[68]));
+        s.settingsBinding.activateManuallySetting.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.markdownView) != null);
     }
 
     @Test

@@ -117,7 +117,7 @@ public final class SettingsActivity extends SolfeggioBaseActivity {
         settingsBinding11.takeNotes.setOnClickListener(new IntroClickListener(this,DEFAULT_INT));
 
         SettingsBinding settingsBinding12 = this.settingsBinding;
-        settingsBinding12.activateManuallySetting.setOnClickListener(new SettingsClickListener2(this,DEFAULT_INT));
+        settingsBinding12.activateManuallySetting.setOnClickListener(v -> showActivationDialog());
 
         // The reader type labels reach ActivityClickListener in this order, alongside 1.
         ArrayList<String> arrayList=CollectionsKt.arrayListOf(new String[]{"Tabs+Side Navigation","Side Navigation Only","Tabs Only","FullScreen","FullScreen Extreme"});
