@@ -9,11 +9,6 @@ import anim.Transitions
 import app.cache.RequestCache
 import com.jaredrummler.cyanea.Cyanea
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
-import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity
-import app.ui.listeners.CloseOrViewClickListener
-import app.ui.listeners.MultiActionClickListener
-import app.ui.listeners.RestartOrActionClickListener
-import info.belnolor.solfeggio.R
 
 /**
  * What every screen shares: starting screens with a string list in their intent, full screen,
@@ -30,29 +25,6 @@ open class BaseActivity : AppCompatActivity() {
     fun initBeforeCreate() {
         CustomActivityOnCrash.install(applicationContext)
         RequestCache.init(applicationContext)
-        if (crashButtonsWiredOn !== application) {
-            crashButtonsWiredOn = application
-            application.registerActivityLifecycleCallbacks(CrashScreenButtons)
-        }
-    }
-
-    /** The crash screen's buttons act through the app's listeners: restart or close, details and copy. */
-    private object CrashScreenButtons : android.app.Application.ActivityLifecycleCallbacks {
-        override fun onActivityStarted(activity: android.app.Activity) {
-            if (activity !is DefaultErrorActivity) return
-            val config = CustomActivityOnCrash.getConfigFromIntent(activity.intent) ?: return
-            val restart = activity.findViewById<android.view.View>(R.id.customactivityoncrash_error_activity_restart_button)
-            restart?.setOnClickListener(if (config.isShowRestartButton && config.restartActivityClass != null)
-                RestartOrActionClickListener(activity, config, 0) else CloseOrViewClickListener(activity, config, 0))
-            activity.findViewById<android.view.View>(R.id.customactivityoncrash_error_activity_more_info_button)
-                ?.setOnClickListener(MultiActionClickListener(activity, 0))
-        }
-        override fun onActivityCreated(activity: android.app.Activity, savedInstanceState: Bundle?) {}
-        override fun onActivityResumed(activity: android.app.Activity) {}
-        override fun onActivityPaused(activity: android.app.Activity) {}
-        override fun onActivityStopped(activity: android.app.Activity) {}
-        override fun onActivitySaveInstanceState(activity: android.app.Activity, outState: Bundle) {}
-        override fun onActivityDestroyed(activity: android.app.Activity) {}
     }
 
     /** Starts cls with list in its intent, with the stored screen transition. */
@@ -89,6 +61,5 @@ open class BaseActivity : AppCompatActivity() {
 
     companion object {
         const val EXTRA_LIST = "list"
-        private var crashButtonsWiredOn: android.app.Application? = null
     }
 }
