@@ -106,7 +106,6 @@ public final class AppPreferences {
         String[] single = {"notes", "favorites", "refreshSchedules", "videoMode", "syntaxHighlighter", "colorPrimary", "colorAccent"};
         System.arraycopy(single, 0, NAMES, 10, single.length);
         for (int i = 0; i < 15; i++) NAMES[17 + i] = "loaded" + NUMBERS[i];
-        NAMES[31] = "loadedFifteen";
         NAMES[32] = "colorBackground";
         NAMES[33] = "showMyLessons";
         for (int i = 0; i < 10; i++) NAMES[56 + i] = "lastFetched" + NUMBERS[i];
