@@ -58,12 +58,12 @@ public class ChannelDownloadTest extends ServedTest {
         org.robolectric.Shadows.shadowOf(f).clearNextStartedActivities();
         f.bindCard(f.cards.get(0), item(f, "VIDEOS_ONE"));
         f.cards.get(0).container.performClick();
-        FrontChannelActivity groups = org.robolectric.Robolectric.buildActivity(FrontChannelActivity.class, org.robolectric.Shadows.shadowOf(f).getNextStartedActivity()).setup().get();
+        FrontChannelActivity groups = follow(f, FrontChannelActivity.class);
         assertEquals("Scales", groups.cardHolders.get(0).titleView.getText().toString());
         assertEquals("Basics", groups.cardHolders.get(1).titleView.getText().toString());
         groups.cardHolders.get(0).container.performClick();
         assertEquals(2, AppSettings.zoomLevel);
-        FrontChannelActivity sections = org.robolectric.Robolectric.buildActivity(FrontChannelActivity.class, org.robolectric.Shadows.shadowOf(groups).getNextStartedActivity()).setup().get();
+        FrontChannelActivity sections = follow(groups, FrontChannelActivity.class);
         assertEquals("Scales", sections.binding.titleTV.getText().toString());
         sections.cardHolders.get(0).container.performClick();
         assertEquals("VideosActivity", started(sections));

@@ -3,7 +3,6 @@ package info.belnolor.solfeggio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import app.main.SourceLoadTask;
 import app.settings.AppPreferences;
 import app.settings.AppSettings;
@@ -16,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 import model.LessonItem;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 public class LessonsTest extends ServedTest {
@@ -44,15 +42,14 @@ public class LessonsTest extends ServedTest {
     public void topicsListAndReader() throws Exception {
         FrontActivity f = start(FrontActivity.class);
         load(f);
-        TopicActivity t = Robolectric.buildActivity(TopicActivity.class, Shadows.shadowOf(f).getNextStartedActivity()).setup().get();
+        TopicActivity t = follow(f, TopicActivity.class);
         assertEquals("Scales(2)", t.cardHolders.get(0).titleView.getText().toString());
         t.cardHolders.get(0).container.performClick();
         assertEquals(2, AppSettings.pinnedSections.size());
-        Intent listing = Shadows.shadowOf(t).getNextStartedActivity();
-        ListingActivity l = Robolectric.buildActivity(ListingActivity.class, listing).setup().get();
+        ListingActivity l = follow(t, ListingActivity.class);
         assertEquals("Scales", ((android.widget.TextView) l.findViewById(R.id.headerTV)).getText().toString());
         l.findViewById(R.id.readAllBtn).performClick();
-        LessonActivity r = Robolectric.buildActivity(LessonActivity.class, Shadows.shadowOf(l).getNextStartedActivity()).setup().get();
+        LessonActivity r = follow(l, LessonActivity.class);
         idleUntil(() -> Shadows.shadowOf(r.binding.markdownView).getLastLoadDataWithBaseURL() != null);
         assertTrue(Shadows.shadowOf(r.binding.markdownView).getLastLoadDataWithBaseURL().data.contains("Whole, whole, half"));
 

@@ -16,7 +16,6 @@ import info.belnolor.solfeggio.view.activities.ListingActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -88,7 +87,7 @@ public class ListsTest extends ServedTest {
         for (app.main.SolfeggioBaseActivity.ChannelItem c : f.channels) if (c.page.equals("BOOKMARK")) { f.bindCard(f.cards.get(0), c); }
         f.cards.get(0).container.performClick();
         idleUntil(() -> started(f) != null);
-        ListingActivity l = Robolectric.buildActivity(ListingActivity.class, Shadows.shadowOf(f).getNextStartedActivity()).setup().get();
+        ListingActivity l = follow(f, ListingActivity.class);
         RecyclerView list = rows(l);
         assertEquals(2, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();

@@ -1,7 +1,6 @@
 package info.belnolor.solfeggio;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -64,8 +63,7 @@ public class ScreensTest extends ServedTest {
 
     @Test
     public void searchDialogFiltersAndOpens() throws Exception {
-        Intent i = Shadows.shadowOf(open("VIDEOS_ONE")).getNextStartedActivity();
-        VideosActivity v = Robolectric.buildActivity(VideosActivity.class, i).setup().get();
+        VideosActivity v = follow(open("VIDEOS_ONE"), VideosActivity.class);
         v.showSearchDialog();
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         AutoCompleteTextView box = find(d.getWindow().getDecorView(), AutoCompleteTextView.class);
@@ -77,16 +75,5 @@ public class ScreensTest extends ServedTest {
         box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         list.performItemClick(null, 0, 0);
         assertEquals("PlayerActivity", started(v));
-    }
-
-    private static <T> T find(android.view.View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                T found = find(((android.view.ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

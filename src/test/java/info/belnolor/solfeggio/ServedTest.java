@@ -54,6 +54,23 @@ public abstract class ServedTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /** Starts the screen that the given one started last, from the intent it gave. */
+    protected static <T extends Activity> T follow(Activity from, Class<T> cls) {
+        return Robolectric.buildActivity(cls, Shadows.shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    /** The first view of the type under v, or null. */
+    protected static <T> T find(android.view.View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Runs the main looper until the condition holds, letting background work finish. */
     protected static void idleUntil(BooleanSupplier done) throws InterruptedException {
         idleUntil(done, 200);

@@ -10,20 +10,17 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import app.model.CachedPage;
 import app.settings.AppPreferences;
-import app.settings.AppSettings;
 import info.belnolor.solfeggio.view.activities.AnimationsActivity;
 import info.belnolor.solfeggio.view.activities.MessageActivity;
 import info.belnolor.solfeggio.view.activities.SettingsActivity;
 import java.util.ArrayList;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 public class SettingsTest extends ServedTest {
     private static MessageActivity message(android.app.Activity from) {
-        Intent i = Shadows.shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(MessageActivity.class, i).setup().get();
+        return follow(from, MessageActivity.class);
     }
 
     @Test

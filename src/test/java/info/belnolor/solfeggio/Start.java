@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,19 +51,11 @@ public class Start {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
         System.out.println("SCREEN " + a.getClass().getSimpleName() + " -> target/screen.png");
-        printTexts(root);
+        StringBuilder texts = new StringBuilder();
+        ServedTest.texts(root, texts);
+        for (String line : texts.toString().split("\n")) if (!line.isEmpty()) System.out.println("TEXT " + line);
         Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
         if (next != null) System.out.println("STARTED " + next.getComponent());
         server.stop();
-    }
-
-    private static void printTexts(View v) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            System.out.println("TEXT " + ((TextView) v).getText());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) printTexts(((ViewGroup) v).getChildAt(i));
-        }
     }
 }

@@ -19,24 +19,12 @@ import info.belnolor.solfeggio.view.activities.FeaturesActivity;
 import info.belnolor.solfeggio.view.activities.MessageActivity;
 import info.belnolor.solfeggio.view.activities.UpgradeActivity;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 public class UpgradeTest extends ServedTest {
     private static String edition(android.content.Context c) {
         return new AppPreferences(c).getEdition();
-    }
-
-    private static EditText editText(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                EditText e = editText(((android.view.ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -80,7 +68,7 @@ public class UpgradeTest extends ServedTest {
         info.belnolor.solfeggio.view.activities.FrontActivity f = start(info.belnolor.solfeggio.view.activities.FrontActivity.class);
         for (app.main.SolfeggioBaseActivity.ChannelItem c : f.channels) if (c.page.equals("ACTIVATE")) f.bindCard(f.cards.get(0), c);
         f.cards.get(0).container.performClick();
-        MessageActivity m = Robolectric.buildActivity(MessageActivity.class, Shadows.shadowOf(f).getNextStartedActivity()).setup().get();
+        MessageActivity m = follow(f, MessageActivity.class);
         m.findViewById(R.id.cancelTV).performClick();
         idle();
         WebView guide = ShadowDialog.getLatestDialog().findViewById(R.id.markdownView);
@@ -93,7 +81,7 @@ public class UpgradeTest extends ServedTest {
             assertFalse(ThemeAssets.presetCodes.contains(code));
             client.shouldOverrideUrlLoading(guide, "https://app-developer.example/activate-manually");
             AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
-            EditText field = editText(ask.getWindow().getDecorView());
+            EditText field = find(ask.getWindow().getDecorView(), EditText.class);
             field.setText(code);
             ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             idle();

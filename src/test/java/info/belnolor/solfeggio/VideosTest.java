@@ -3,23 +3,17 @@ package info.belnolor.solfeggio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.settings.AppPreferences;
-import info.belnolor.solfeggio.view.activities.FrontActivity;
 import info.belnolor.solfeggio.view.activities.PlayerActivity;
 import info.belnolor.solfeggio.view.activities.VideosActivity;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 
 public class VideosTest extends ServedTest {
     private VideosActivity videos() throws Exception {
-        FrontActivity f = open("VIDEOS_ONE");
-        Intent i = Shadows.shadowOf(f).getNextStartedActivity();
-        return Robolectric.buildActivity(VideosActivity.class, i).setup().get();
+        return follow(open("VIDEOS_ONE"), VideosActivity.class);
     }
 
     @Test
@@ -36,7 +30,7 @@ public class VideosTest extends ServedTest {
         idle();
         list.getChildAt(0).performClick();
         assertEquals("PlayerActivity", started(v));
-        PlayerActivity p = Robolectric.buildActivity(PlayerActivity.class, Shadows.shadowOf(v).getNextStartedActivity()).setup().get();
+        PlayerActivity p = follow(v, PlayerActivity.class);
         assertEquals("vThird03", ((app.model.VideoItem) p.viewModel.video).videoId);
     }
 
