@@ -9,8 +9,8 @@ import com.mikepenz.materialdrawer.holder.StringHolder
 import com.mikepenz.materialdrawer.model.ExpandableDrawerItem
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem
 
-class ExpandableItemBuilder(private val context: Context, name: String) {
-    @JvmField val item = ExpandableDrawerItem().apply { this.name = StringHolder(name); isSelectable = false }
+class ExpandableItemBuilder(private val context: Context, name: String, @JvmField val item: ExpandableDrawerItem = ExpandableDrawerItem()) {
+    init { item.name = StringHolder(name); item.isSelectable = false }
     @JvmField val subItems = ArrayList<PageBinderScope>()
 
     /** This entry's own settings. */

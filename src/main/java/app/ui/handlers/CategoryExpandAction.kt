@@ -35,7 +35,7 @@ class CategoryExpandAction(
         val id = AppSettings.theme?.channelId
         // "Latest" enters titles ahead of the section titles only with a non-empty channel id
         // outside category search.
-        if (!id.isNullOrEmpty() && AppSettings.searchQuery != "CATEGORY") {
+        if (!id.isNullOrEmpty() && AppSettings.searchQuery != "CATEGORY" && activity.getString(R.string.latest) !in activity.titles) {
             activity.titles.add(activity.getString(R.string.latest))
         }
 

@@ -81,9 +81,9 @@ public final class VideosDrawerConfig extends kotlin.jvm.internal.Lambda impleme
         var1.i = var3;
         build.a.m = R.color.transparent;
         VideosActivity videosActivity = this.activity;
-        AccountHeaderConfig accountHeaderConfig = new AccountHeaderConfig(this.savedState);
+        AccountHeaderBuilder accountHeaderConfig = new AccountHeaderBuilder(this.savedState);
         k2.a_2 var4 = new k2.a_2(build.c);
-        accountHeaderConfig.k(var4);
+        accountHeaderConfig.invoke(var4);
         a8.b_2 var5 = var4.a;
         Activity ctx = var5.o;
         // The header layout is inflated through this Activity, so the build fails early with a
@@ -475,7 +475,7 @@ public final class VideosDrawerConfig extends kotlin.jvm.internal.Lambda impleme
             if (var30 == null) {
                 channelName = null;
             } else {
-                channelName = var30.name;
+                channelName = var30.channelId;
             }
             boolean isEmpty = channelName == null || channelName.length() == 0;
             if (!isEmpty && !kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.searchQuery, "CATEGORY")) {

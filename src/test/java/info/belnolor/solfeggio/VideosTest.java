@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.settings.AppPreferences;
 import info.belnolor.solfeggio.view.activities.PlayerActivity;
 import info.belnolor.solfeggio.view.activities.VideosActivity;
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.Nameable;
 import org.junit.Test;
 
 public class VideosTest extends ServedTest {
@@ -19,9 +22,8 @@ public class VideosTest extends ServedTest {
     @Test
     public void sectionsListFlipAndPlay() throws Exception {
         VideosActivity v = videos();
-        assertEquals(2, v.titles.size());
-        v.binding.viewPager.setCurrentItem(1);
-        RecyclerView list = v.pagerAdapter.getPage(1).findViewById(R.id.mRv);
+        v.binding.viewPager.setCurrentItem(2);
+        RecyclerView list = v.pagerAdapter.getPage(2).findViewById(R.id.mRv);
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         v.binding.flipButton.performClick();
@@ -32,6 +34,28 @@ public class VideosTest extends ServedTest {
         assertEquals("PlayerActivity", started(v));
         PlayerActivity p = follow(v, PlayerActivity.class);
         assertEquals("vThird03", ((app.model.VideoItem) p.viewModel.video).videoId);
+    }
+
+    @Test
+    public void drawerListsEntriesAndMovesThePager() throws Exception {
+        VideosActivity v = videos();
+        find(v.binding.toolbar, android.widget.ImageButton.class).performClick();
+        for (int i = 0; i < 20; i++) { // the slide runs as the drawer is drawn
+            v.drawer.layout.computeScroll();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertTrue(v.drawer.layout.isDrawerVisible(v.drawer.slider));
+        java.util.Map<String, AbstractDrawerItem<?, ?>> entries = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < v.drawer.slider.getAdapter().getItemCount(); i++) {
+            IDrawerItem<?> item = v.drawer.slider.getAdapter().getItem(i);
+            if (item instanceof Nameable) entries.put(String.valueOf(((Nameable) item).getName().getText(v)), (AbstractDrawerItem<?, ?>) item);
+        }
+        assertEquals(java.util.Arrays.asList("Latest", "Scales,Scales", "Ear Training,Basics"), v.titles);
+        entries.get("Ear Training").getOnDrawerItemClickListener().invoke(v.drawer.slider, entries.get("Ear Training"), 0);
+        idle();
+        assertEquals(2, v.binding.viewPager.getCurrentItem());
+        entries.get("Latest").getOnDrawerItemClickListener().invoke(v.drawer.slider, entries.get("Latest"), 0);
+        assertEquals("UpgradeActivity", started(v));
     }
 
     @Test

@@ -18,6 +18,7 @@ import app.settings.AppSettings
 import app.ui.handlers.MarkdownAndPlayerListener
 import app.ui.handlers.SetPageRunnable
 import app.ui.handlers.VideoPageChangeListener
+import app.ui.handlers.VideosDrawerConfig
 import app.dialogs.ListDialog
 import adapters.AdapterConfig
 import adapters.VideoAdapter
@@ -58,6 +59,7 @@ class VideosActivity : SolfeggioBaseActivity() {
     @JvmField var selectedTag: String? = null
     @JvmField var pageChanged = false
     @JvmField var accountHeader: Any? = null
+    @JvmField var drawer: a8.d_2? = null
     @JvmField var videosByKey: MutableMap<String, List<VideoItem>> = LinkedHashMap()
     lateinit var pagerAdapter: ViewPagerItemAdapter
 
@@ -76,16 +78,11 @@ class VideosActivity : SolfeggioBaseActivity() {
         setContentView(root)
         handler = Handler(Looper.getMainLooper())
         videosByKey = LinkedHashMap(AppSettings.videos.groupBy { it.group ?: "" })
-        if (AppSettings.searchQuery == "CATEGORY") {
-            categoryTitles.addAll(videosByKey.keys)
-            titles.addAll(categoryTitles)
-        } else {
-            videosByKey.forEach { (group, videos) ->
-                videos.map { ActivityNavigator.getSectionLabel(it.section, this) }.distinct()
-                    .filter { ActivityNavigator.getGroup(ActivityNavigator.parseSection(it)) == group }
-                    .forEach { titles.add(it) }
-            }
-        }
+        // The drawer's entries add the page titles (the categories' in a CATEGORY search).
+        val scope = k2.c_2(this)
+        VideosDrawerConfig(savedInstanceState, this, videosByKey).invoke(scope)
+        drawer = scope.a.b()
+        if (AppSettings.searchQuery == "CATEGORY") titles.addAll(categoryTitles)
         val pages = ViewPagerItems(this)
         titles.forEach { pages.add(ViewPagerItem.of(it.substringBefore(","), R.layout.videos_page)) }
         pagerAdapter = ViewPagerItemAdapter(pages)
