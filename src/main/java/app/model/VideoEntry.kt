@@ -1,4 +1,4 @@
 package app.model
 
-/** One result of the latest-videos search: the video id, its watch url and its publish time. */
-class VideoEntry(val id: String?, val url: String?, val date: String?)
+/** One result of the latest-videos search: the video id, its watch url, its publish time and title. */
+class VideoEntry(val id: String?, val url: String?, val date: String?, val title: String? = null)

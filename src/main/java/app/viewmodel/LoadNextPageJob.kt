@@ -33,7 +33,8 @@ class LoadNextPageJob(private val viewModel: LatestViewModel, private val url: S
                 val item = items!!.getJSONObject(i)
                 val id = item.optJSONObject("id")?.optString("videoId") ?: continue
                 val date = item.optJSONObject("snippet")?.optString("publishedAt")
-                entries.add(VideoEntry(id, "https://www.youtube.com/watch?v=$id", date))
+                val title = item.optJSONObject("snippet")?.optString("title")
+                entries.add(VideoEntry(id, "https://www.youtube.com/watch?v=$id", date, title))
             }
             viewModel.videos.postValue(entries)
         } catch (e: Exception) {

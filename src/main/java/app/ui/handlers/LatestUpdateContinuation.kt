@@ -23,7 +23,8 @@ private suspend fun updateLatestVideos(
             for (vidEntry in entries) {
                 val videoItem = VideoItem()
                 videoItem.id = vidEntry.id.toString()
-                videoItem.title = vidEntry.id.toString()
+                videoItem.videoId = vidEntry.id.toString()
+                videoItem.title = vidEntry.title ?: vidEntry.id.toString()
                 videoItem.url = vidEntry.url.toString()
                 // Keeps only the part before "T", e.g. "2023-05-01T10:00:00" becomes "2023-05-01".
                 val correctDate = if (vidEntry.date.toString().contains("T")) {
@@ -37,9 +38,8 @@ private suspend fun updateLatestVideos(
                 // Every entry goes into itemsAll, so the adapter later shows all fetched entries,
                 // not only the new ones.
                 itemsAll.add(videoItem)
-                // An entry counts as new only when its year and month pass both bounds, checked
-                // separately, and it is not already in items.
-                if (videoItem.year >= 2022 && videoItem.month >= 6 && (items.element == null || !items.element!!.contains(
+                // An entry counts as new only from June 2022 on, and when it is not already in items.
+                if ((videoItem.year > 2022 || videoItem.year == 2022 && videoItem.month >= 6) && (items.element == null || !items.element!!.contains(
                         videoItem
                     ))
                 ) {
@@ -88,7 +88,9 @@ private suspend fun updateLatestVideos(
             withContext(Dispatchers.Main) {
                 val toastMsg = "Out of " + entries.size + " we added " + entryId.element + " videos"
                 ActivityNavigator.showToast(activity, toastMsg)
-                activity.adapter.setItems(itemsAll)
+                // A next page adds to the list shown; a search with no next page has indexed all.
+                activity.adapter.setItems(activity.adapter.getItems() + itemsAll.filter { it !in activity.adapter.getItems() })
+                activity.allVideosIndexed = activity.getViewModel().nextPageToken == null
                 activity.adapter.notifyDataSetChanged()
                 val title: String
                 val msg: String

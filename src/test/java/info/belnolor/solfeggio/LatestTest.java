@@ -10,7 +10,9 @@ import app.settings.AppPreferences;
 import app.settings.AppSettings;
 import billing.PurchaseEvent;
 import info.belnolor.solfeggio.view.activities.FrontActivity;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import info.belnolor.solfeggio.view.activities.LatestActivity;
+import info.belnolor.solfeggio.view.activities.PlayerActivity;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
@@ -34,6 +36,27 @@ public class LatestTest extends ServedTest {
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(3, new AppPreferences(f).getVideosOne().size());
         assertTrue(dialogText(), dialogText().contains("3"));
+        idle();
+        assertEquals("Rhythm Reading", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.nameTV)).getText().toString());
+        list.getChildAt(0).performClick();
+        PlayerActivity p = follow(a, PlayerActivity.class);
+        assertEquals("yt00003", ((app.model.VideoItem) p.viewModel.video).videoId);
+    }
+
+    @Test
+    public void loadMoreAddsTheNextPageUntilAllAreIndexed() throws Exception {
+        bought();
+        AppSettings.theme.channelId = "many";
+        LatestActivity a = start(LatestActivity.class);
+        RecyclerView list = a.findViewById(R.id.list);
+        idleUntil(() -> list.getAdapter().getItemCount() == 50);
+        assertTrue(dialogText(), dialogText().contains("another newer 50 videos")); // January to May count too
+        FloatingActionButton fab = a.findViewById(R.id.fab);
+        fab.performClick();
+        idleUntil(() -> list.getAdapter().getItemCount() == 52);
+        assertEquals(52, list.getAdapter().getItemCount());
+        fab.performClick();
+        assertTrue(dialogText().contains(a.getString(R.string.all_videos_indexed)));
     }
 
     @Test

@@ -13,6 +13,7 @@ import app.model.VideoItem;
 import app.settings.AppPreferences;
 import info.belnolor.solfeggio.view.activities.FrontActivity;
 import info.belnolor.solfeggio.view.activities.ListingActivity;
+import info.belnolor.solfeggio.view.activities.VideosActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -97,6 +98,29 @@ public class ListsTest extends ServedTest {
         idleUntil(() -> new AppPreferences(l).getFavorites().size() == 1);
         assertEquals("vMinor02", new AppPreferences(l).getFavorites().get(0).videoId);
         idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void videoOptionsAddAFavouriteInTheFullEdition() throws Exception {
+        for (boolean full : new boolean[] {false, true}) {
+            FrontActivity f = start(FrontActivity.class);
+            if (full) f.onProductPurchased(new billing.PurchaseEvent("full_edition"));
+            idleUntil(() -> !full || "full_edition".equals(new AppPreferences(f).getEdition()));
+            VideosActivity v = follow(open("VIDEOS_ONE"), VideosActivity.class);
+            v.binding.viewPager.setCurrentItem(2);
+            RecyclerView videos = v.pagerAdapter.getPage(2).findViewById(R.id.mRv);
+            idleUntil(() -> videos.getChildCount() > 0);
+            videos.getChildAt(0).findViewById(R.id.optionsImg).performClick();
+            AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();
+            options.getListView().performItemClick(null, 1, 1);
+            if (!full) assertEquals("UpgradeActivity", Shadows.shadowOf(v).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        }
+        FrontActivity f = start(FrontActivity.class);
+        for (app.main.SolfeggioBaseActivity.ChannelItem c : f.channels) if (c.page.equals("BOOKMARK")) { f.bindCard(f.cards.get(0), c); }
+        f.cards.get(0).container.performClick();
+        idleUntil(() -> started(f) != null);
+        RecyclerView list = rows(follow(f, ListingActivity.class));
         assertEquals(1, list.getAdapter().getItemCount());
     }
 }

@@ -64,7 +64,7 @@ public class ScreensTest extends ServedTest {
     @Test
     public void searchDialogFiltersAndOpens() throws Exception {
         VideosActivity v = follow(open("VIDEOS_ONE"), VideosActivity.class);
-        v.showSearchDialog();
+        v.binding.toolbar.getMenu().performIdentifierAction(R.id.action_search, 0);
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         AutoCompleteTextView box = find(d.getWindow().getDecorView(), AutoCompleteTextView.class);
         ListView list = find(d.getWindow().getDecorView(), ListView.class);

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -89,6 +90,8 @@ class VideosActivity : SolfeggioBaseActivity() {
         b.viewPager.adapter = pagerAdapter
         b.tabs.setViewPager(b.viewPager)
         b.toolbar.title = getAppTitle()
+        b.toolbar.menu.add(0, R.id.action_search, 0, R.string.search_by_title).setIcon(R.drawable.search_icon_round_128)
+            .setShowAsActionFlags(android.view.MenuItem.SHOW_AS_ACTION_ALWAYS).setOnMenuItemClickListener { showSearchDialog(); true }
         b.headerView.text = getAppTitle()
         val pageListener = VideoPageChangeListener(this, getAppTitle(), pagerAdapter)
         b.tabs.setOnPageChangeListener(object : androidx.viewpager.widget.ViewPager.OnPageChangeListener by pageListener {
@@ -112,8 +115,22 @@ class VideosActivity : SolfeggioBaseActivity() {
     companion object {
         const val DEFAULT_INT = 0
 
+        /** The video's options: play it, or add it to the favourites (a full-edition playlist). */
         @JvmStatic
-        fun openVideo(activity: VideosActivity, video: VideoItem) = activity.playVideo(video)
+        fun openVideo(activity: VideosActivity, video: VideoItem) {
+            AlertDialog.Builder(activity).setTitle(video.title)
+                .setItems(arrayOf(activity.getString(R.string.play), activity.getString(R.string.add_to_favorites))) { _, which ->
+                    if (which == 0) activity.playVideo(video)
+                    else if (!AppSettings.darkMode) activity.startActivityWithList(ArrayList(), UpgradeActivity::class.java)
+                    else {
+                        val preferences = AppPreferences(activity)
+                        val favorites = preferences.favorites ?: ArrayList()
+                        if (video !in favorites) favorites.add(video)
+                        preferences.favorites = favorites
+                        ActivityNavigator.showToast(activity, activity.getString(R.string.added_to_favorites))
+                    }
+                }.show()
+        }
 
         /** The row of each list mode: a list row (0), a grid cell (1) or a card (2). */
         private fun adapterFor(activity: VideosActivity, mode: Int): VideoAdapter<VideoItem> {
