@@ -24,7 +24,7 @@ APK=$T/resources.ap_
 # checksums, not their dates), the app's manifest and res/, and this script.
 SIG=$(cd "$T/aar" && cksum main/*.aar test/*.aar 2>/dev/null || true)
 if [ -f "$APK" ] && [ "$SIG" = "$(cat "$T/aar.sig" 2>/dev/null)" ] &&
-   [ -z "$(find src/main/res "$MANIFEST" "$0" -newer "$APK" 2>/dev/null | head -n 1)" ]; then
+   [ -z "$(find src/main/res src/main/assets "$MANIFEST" "$0" -newer "$APK" 2>/dev/null | head -n 1)" ]; then
   echo "android-prep: $APK is up to date"
   exit 0
 fi

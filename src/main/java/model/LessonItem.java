@@ -7,7 +7,7 @@ import java.util.Objects;
  * sub-topic (groupName), its title and the url of its markdown. Lessons are the same lesson when
  * their urls match.
  */
-public class LessonItem {
+public class LessonItem implements common.Titled {
     public String category;
     public String groupName;
     public String title;
@@ -23,6 +23,7 @@ public class LessonItem {
     public int sortOrder;
     public int iconRes;
 
+    @Override
     public String getTitle() {
         return title;
     }

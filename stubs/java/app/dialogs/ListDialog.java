@@ -1,5 +1,6 @@
 // Stands in for the searchable list dialog library (the library is not served): a search box over
-// the items; typing filters them by their text (toString), a tap hands the item to the listener.
+// the items; typing filters them by their text (the title of a Titled item, else toString), a tap
+// hands the item to the listener.
 package app.dialogs;
 
 import android.content.Context;
@@ -36,12 +37,17 @@ public class ListDialog<T> {
         this.listener = listener;
     }
 
+    /** The text an item shows and is found by. */
+    public static String text(Object item) {
+        return item instanceof common.Titled ? ((common.Titled) item).getTitle() : String.valueOf(item);
+    }
+
     /** Keeps the items whose text holds the query, ignoring case. */
     public void filter(String query) {
         shown.clear();
         String q = query.toLowerCase(Locale.ROOT);
         for (T item : items) {
-            if (String.valueOf(item).toLowerCase(Locale.ROOT).contains(q)) shown.add(item);
+            if (text(item).toLowerCase(Locale.ROOT).contains(q)) shown.add(item);
         }
     }
 
@@ -51,7 +57,14 @@ public class ListDialog<T> {
         searchBox = new android.widget.AutoCompleteTextView(context);
         searchBox.setHint(hint);
         ListView list = new ListView(context);
-        ArrayAdapter<T> adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, shown);
+        ArrayAdapter<T> adapter = new ArrayAdapter<T>(context, android.R.layout.simple_list_item_1, shown) {
+            @Override
+            public android.view.View getView(int position, android.view.View convertView, android.view.ViewGroup parent) {
+                android.widget.TextView row = (android.widget.TextView) super.getView(position, convertView, parent);
+                row.setText(text(getItem(position)));
+                return row;
+            }
+        };
         filter("");
         list.setAdapter(adapter);
         searchBox.addTextChangedListener(new TextWatcher() {

@@ -37,8 +37,8 @@ class CreateNoteAction(
             }
             if (note == null) { // insert
                 val note1 = Note()
-                // An empty store gives id "0"; with three stored notes the new id is "4".
-                note1.id = if (deals.isNullOrEmpty()) "0" else (deals.size + 1).toString()
+                // An empty store gives id "0"; else one above the highest stored id, so no id is reused.
+                note1.id = if (deals.isNullOrEmpty()) "0" else (deals.maxOf { it.id?.toIntOrNull() ?: 0 } + 1).toString()
                 note1.title = titleInput.text.toString()
                 note1.body = bodyInput.text.toString()
                 notesList.add(note1)

@@ -21,6 +21,7 @@ import android.widget.TextView
 import com.kishannareshpal.lettericonview.LetterIconView
 import info.belnolor.solfeggio.view.activities.IntroActivity
 import info.belnolor.solfeggio.view.activities.LessonActivity
+import info.belnolor.solfeggio.view.activities.ListingActivity
 import info.belnolor.solfeggio.view.activities.MessageActivity
 import info.belnolor.solfeggio.view.activities.PlayerActivity
 import model.LessonItem
@@ -66,7 +67,7 @@ open class SolfeggioBaseActivity : BaseActivity() {
         add("VIDEOS_ONE", "Solfeggio Videos", R.drawable.tv_play_118, R.string.why_watch_wth_app_msg, "solfeggio", "solfeggio.txt")
         add("CATEGORY", "Playlists", R.drawable.earth_folder_128, R.string.must_watch, "playlists", "playlists.txt")
         add("VIDEOS_TWO", "Channels", R.drawable.planet, R.string.what_is_this_app, "channels", "channels.txt")
-        add("ONE", "Music Theory", R.drawable.new_128, R.string.preparing_tutorials, "theory")
+        add("ONE", "Music Theory", R.drawable.new_128, R.string.preparing_tutorials, "rust")
         add("BOOKMARK", "Reading List", R.drawable.bookmark_folder, R.string.favorites_message)
         add("NOTE", "Notes", R.drawable.add_48, R.string.create_reading_list)
         add("FAQ", getString(R.string.frequently_asked), R.drawable.request_128, R.string.frequently_asked)
@@ -153,7 +154,10 @@ open class SolfeggioBaseActivity : BaseActivity() {
 
     /** The note editor: a new note when note is null, else the note to edit or delete. */
     fun openNotesEditor(note: Note?) {
-        MaterialDialog(this, R.layout.note_editor, NoteEditorBinder(note, this)).show()
+        MaterialDialog(this, R.layout.note_editor, NoteEditorBinder(note, this)).apply {
+            // The notes list shows what was saved once the editor closes.
+            setOnDismissListener { (this@SolfeggioBaseActivity as? ListingActivity)?.setupNotesAdapter() }
+        }.show()
     }
 
     /** The manual activation guide (assets/activate/<lang>.md), whose links mail us or ask for a code. */
@@ -172,7 +176,7 @@ open class SolfeggioBaseActivity : BaseActivity() {
     /** Shows a search dialog whose box suggests its items' titles (SearchBoxController). */
     fun showWithSearchBox(dialog: ListDialog<*>) {
         dialog.show()
-        app.ui.listeners2.SearchBoxController(dialog.searchBox as android.widget.AutoCompleteTextView, dialog.shown.map { it.toString() })
+        app.ui.listeners2.SearchBoxController(dialog.searchBox as android.widget.AutoCompleteTextView, dialog.shown.map { ListDialog.text(it) })
     }
 
     /** Offers a home-screen shortcut to the app. */

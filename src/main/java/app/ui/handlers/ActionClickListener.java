@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // Past pageCount, next keeps its current visibility. prev is always shown after
                 // advancing.
-                if (lessonActivity.lessonIndex == lessonActivity.pageCount) {
+                if (lessonActivity.lessonIndex == lessonActivity.pageCount - 1) {
                     lessonActivity.binding.nextBtn.setVisibility(View.GONE);
                 } else if (lessonActivity.lessonIndex < lessonActivity.pageCount) {
                     lessonActivity.binding.nextBtn.setVisibility(View.VISIBLE);

@@ -203,13 +203,13 @@ public final class MultiClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    mdBinding4.nextBtn.setVisibility(View.GONE);
+                    mdBinding4.prevBtn.setVisibility(View.GONE);
                     MarkdownBinding mdBinding5 = activity.binding;
                     if (mdBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    mdBinding5.prevBtn.setVisibility(View.VISIBLE);
+                    mdBinding5.nextBtn.setVisibility(View.VISIBLE);
                     return;
                 }
                 // At or beyond pageCount, no button changes.
@@ -221,7 +221,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                mdBinding6.prevBtn.setVisibility(View.VISIBLE);
+                mdBinding6.nextBtn.setVisibility(View.VISIBLE);
                 return;
             }
             default: {

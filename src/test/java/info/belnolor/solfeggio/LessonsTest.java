@@ -44,21 +44,31 @@ public class LessonsTest extends ServedTest {
         load(f);
         TopicActivity t = follow(f, TopicActivity.class);
         assertEquals("Scales(2)", t.cardHolders.get(0).titleView.getText().toString());
+        assertEquals(android.view.View.GONE, t.cardHolders.get(2).container.getVisibility());
+        t.b.searchImage.performClick();
+        android.widget.ListView found = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.ListView.class);
+        assertEquals("The Major Scale", ((android.widget.TextView) found.getAdapter().getView(0, null, found)).getText().toString());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         t.cardHolders.get(0).container.performClick();
         assertEquals(2, AppSettings.pinnedSections.size());
         ListingActivity l = follow(t, ListingActivity.class);
         assertEquals("Scales", ((android.widget.TextView) l.findViewById(R.id.headerTV)).getText().toString());
         l.findViewById(R.id.readAllBtn).performClick();
+        assertEquals("LessonActivity", started(l));
+        f.onProductPurchased(new billing.PurchaseEvent("full_edition")); // the code font needs the full edition
+        idleUntil(() -> "full_edition".equals(new AppPreferences(f).getEdition()));
         LessonActivity r = follow(l, LessonActivity.class);
         idleUntil(() -> Shadows.shadowOf(r.binding.markdownView).getLastLoadDataWithBaseURL() != null);
         assertTrue(Shadows.shadowOf(r.binding.markdownView).getLastLoadDataWithBaseURL().data.contains("Whole, whole, half"));
 
         r.binding.nextBtn.performClick();
         assertEquals("The Minor Scale", r.binding.titleTV.getText().toString());
+        assertEquals(android.view.View.GONE, r.binding.nextBtn.getVisibility());
         idleUntil(() -> Shadows.shadowOf(r.binding.markdownView).getLastLoadDataWithBaseURL().data.contains("W-H-W-W-H-W-W"));
         assertTrue(Shadows.shadowOf(r.binding.markdownView).getLastLoadDataWithBaseURL().data.contains("W-H-W-W-H-W-W"));
         r.binding.prevBtn.performClick();
         assertEquals("The Major Scale", r.binding.titleTV.getText().toString());
+        assertEquals(android.view.View.GONE, r.binding.prevBtn.getVisibility());
 
         r.binding.titleTV.performClick();
         androidx.appcompat.app.AlertDialog options = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -66,5 +76,9 @@ public class LessonsTest extends ServedTest {
         options.getListView().performItemClick(null, 0, 0);
         idle();
         assertEquals("The Major Scale", new app.settings.AppPreferences(r).loadReadingList().get(0).title);
+        r.binding.titleTV.performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 3, 3);
+        idleUntil(() -> Shadows.shadowOf(r.binding.markdownView).getLastLoadDataWithBaseURL().data.contains("font-style:italic"));
+        assertTrue(Shadows.shadowOf(r.binding.markdownView).getLastLoadDataWithBaseURL().data.contains("font-style:italic"));
     }
 }

@@ -13,6 +13,7 @@ import app.model.VideoItem;
 import app.settings.AppPreferences;
 import info.belnolor.solfeggio.view.activities.FrontActivity;
 import info.belnolor.solfeggio.view.activities.ListingActivity;
+import info.belnolor.solfeggio.view.activities.MessageActivity;
 import info.belnolor.solfeggio.view.activities.VideosActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +38,10 @@ public class ListsTest extends ServedTest {
         assertEquals("MessageActivity", answer.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertTrue(answer.getStringArrayListExtra("list").contains(l.getString(R.string.why_watch_wth_app_msg)));
         l.findViewById(R.id.readAllBtn).performClick();
-        assertTrue(Shadows.shadowOf(l).getNextStartedActivity().getStringArrayListExtra("list").contains(l.getString(R.string.contact_us)));
+        assertTrue(Shadows.shadowOf(l).peekNextStartedActivity().getStringArrayListExtra("list").contains(l.getString(R.string.contact_us)));
+        MessageActivity m = follow(l, MessageActivity.class);
+        m.findViewById(R.id.okTV).performClick();
+        assertEquals("support@app-developer.example", Shadows.shadowOf(m).getNextStartedActivity().getStringArrayExtra(android.content.Intent.EXTRA_EMAIL)[0]);
     }
 
     private static MaterialDialog editor() {
@@ -64,7 +68,7 @@ public class ListsTest extends ServedTest {
         save(editor, l, "Cadences", 2);
         List<Note> notes = new AppPreferences(l).loadNotes();
         assertEquals("0", notes.get(0).id);
-        assertEquals("2", notes.get(1).id);
+        assertEquals("1", notes.get(1).id);
         assertEquals("I IV V", notes.get(1).body);
         l.openNotesEditor(notes.get(0));
         save(editor(), l, "Triads", 2);
@@ -73,6 +77,26 @@ public class ListsTest extends ServedTest {
         editor().view.findViewById(R.id.deleteBtn).performClick();
         idleUntil(() -> new AppPreferences(l).loadNotes().size() == 1);
         assertEquals("Triads", new AppPreferences(l).loadNotes().get(0).title);
+        idle();
+        l.openNotesEditor(null);
+        MaterialDialog modes = editor();
+        save(modes, l, "Modes", 2);
+        modes.dismiss(); // the list shows the new note once the editor closes
+        idleUntil(() -> rowCount(l) == 2);
+        assertEquals(2, rowCount(l));
+        l.openNotesEditor(new AppPreferences(l).loadNotes().get(0));
+        editor().view.findViewById(R.id.deleteBtn).performClick();
+        idleUntil(() -> new AppPreferences(l).loadNotes().size() == 1);
+        idle();
+        l.openNotesEditor(null);
+        save(editor(), l, "Keys", 2);
+        notes = new AppPreferences(l).loadNotes();
+        assertTrue(!notes.get(0).id.equals(notes.get(1).id)); // a deleted note's id is not reused
+    }
+
+    private static int rowCount(ListingActivity l) {
+        RecyclerView list = l.findViewById(R.id.recyclerView);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     @Test

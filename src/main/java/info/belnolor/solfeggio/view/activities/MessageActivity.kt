@@ -79,7 +79,8 @@ class MessageActivity : SolfeggioBaseActivity() {
             getString(R.string.at_gplay), getString(R.string.here), getString(R.string.update) -> openStore("details?id=$packageName")
             getString(R.string.install_youtube) -> openStore("details?id=com.google.android.youtube")
             getString(R.string.contact_us_header), getString(R.string.request_app) ->
-                startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_SUBJECT, title))
+                startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_SUBJECT, title)
+                    .putExtra(Intent.EXTRA_EMAIL, arrayOf("support@app-developer.example")))
             getString(R.string.yes) -> when {
                 action == "RESTART" -> restartApp(intent, IntroActivity::class.java)
                 title == getString(R.string.clear_cached_data_title) ->
