@@ -63,6 +63,11 @@ class RequestCache private constructor(private val dir: File) {
         if (error != null) callback.onError(request, error) else callback.onSuccess(request, LoadResult(request.file))
     }
 
+    /** Removes every downloaded copy. */
+    fun clear() {
+        dir.listFiles()?.forEach { it.delete() }
+    }
+
     companion object {
         @JvmStatic
         lateinit var cache: RequestCache

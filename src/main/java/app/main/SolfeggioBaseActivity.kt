@@ -116,6 +116,8 @@ open class SolfeggioBaseActivity : BaseActivity() {
 
     fun storeVideos(videos: ArrayList<VideoItem>) {
         AppSettings.videos = videos
+        // Each channel page keeps its own index, which its sub-channel grid shows.
+        channelIndexes[AppSettings.defaultSection] = videos
     }
 
     /**
@@ -251,6 +253,8 @@ open class SolfeggioBaseActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+        /** The videos of the index each channel page downloaded last. */
+        @JvmField val channelIndexes = HashMap<String?, List<VideoItem>>()
         private val CARD_ICONS = intArrayOf(R.drawable.earth_folder_128, R.drawable.bookmark_folder, R.drawable.planet,
             R.drawable.tv_play_118, R.drawable.new_128, R.drawable.card_128)
     }

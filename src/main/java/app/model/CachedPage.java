@@ -9,11 +9,11 @@ public class CachedPage {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof CachedPage && Objects.equals(url, ((CachedPage) o).url) && timestamp == ((CachedPage) o).timestamp;
+        return o instanceof CachedPage && Objects.equals(url, ((CachedPage) o).url);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(url, timestamp);
+        return Objects.hashCode(url);
     }
 }

@@ -105,7 +105,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
 
                 // Next is hidden on reaching pageCount. If currentPage is already past pageCount,
                 // neither branch runs and the button keeps its state.
-                if (activity.currentPage == activity.pageCount) {
+                if (activity.currentPage == activity.pageCount - 1) {
                     ModelsBinding modelsBinding = activity.binding;
                     modelsBinding.nextBtn.setVisibility(8);
                 } else if (activity.currentPage < activity.pageCount) {

@@ -48,7 +48,7 @@ public final class AnimationOrTopicClickListener implements View.OnClickListener
                     String ok = activity.getResources().getString(R.string.ok);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ok, "resources.getString(R.string.ok)");
 
-                    activity.showMessage("SUCCESS", "BACK", string, string2, ok, "", AppSettings.language, R.drawable.split_128);
+                    activity.showMessage("SUCCESS", "BACK", string, string2, ok, "", feature.key, R.drawable.split_128);
                 } else {
                     activity.showConfirmDialog(feature);
                 }

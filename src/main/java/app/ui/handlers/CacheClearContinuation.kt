@@ -21,6 +21,7 @@ class CacheClearContinuation(
         // 1. Clear storage
         val prefs = AppPreferences(activity)
         prefs.refreshSchedules = ArrayList()
+        app.cache.RequestCache.cache.clear()
 
         // 2. Update App State
         AppSettings.playlists = ArrayList()

@@ -188,6 +188,11 @@ public final class ChannelCardClickListener implements View.OnClickListener {
             Intrinsics.stringPlus(channel.folder, "en/");
             activity.openChannel(channel);
             return;
+        } else if (channel.page.matches("ONE|TWO|THREE|FOUR|FIVE|SIX|SEVEN|EIGHT|NINE|TEN|ELEVEN|TWELVE|THIRTEEN|FOURTEEN|FIFTEEN")) {
+            // A tutorial section loads its topics, as the catalogue menu does.
+            app.main.OptionSelectListener menu = new app.main.OptionSelectListener(activity);
+            menu.onItemClick(new app.dialog.OptionDialog(activity, CollectionsKt.arrayListOf(channel), menu), channel, 0);
+            return;
         } else if (Intrinsics.areEqual(channel.page, "RATE")) {
             title = activity.getString(R.string.rate_us);
             message = ResourceHelper.getCheckedString(title, "getString(R.string.rate_us)", activity,

@@ -56,7 +56,7 @@ public final class FeatureCardClickListener implements View.OnClickListener {
                     String ok = activity.getResources().getString(R.string.ok);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ok, "resources.getString(R.string.ok)");
 
-                    activity.showMessage("SUCCESS", "BACK", opt, msg, ok, "", AppSettings.language, R.drawable.split_128);
+                    activity.showMessage("SUCCESS", "BACK", opt, msg, ok, "", feature.key, R.drawable.split_128);
                 } else {
                     // Features other than "split" go to the confirm dialog.
                     activity.showConfirmDialog(feature);

@@ -56,6 +56,8 @@ public final class MarkdownAndPlayerListener implements callbacks.ConfirmListene
         List languages = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"en", "ar", "de", "es", "fr", "hi", "id", "it", "ja", "ko", "ms", "nl", "pl", "pt", "ro", "ru", "th", "tr", "uk", "vi", "zh"});
         try {
             String fileName = languages.contains(lowerCase) ? "activate/" + lowerCase + ".md" : "activate/en.md";
+            // A language whose guide is not shipped reads the English one.
+            if (!java.util.Arrays.asList(featuresActivity.getAssets().list("activate")).contains(lowerCase + ".md")) fileName = "activate/en.md";
 
             // Read as UTF-8. readLine strips line ends, so each line gets '\n' added back to keep
             // the markdown line structure.

@@ -83,7 +83,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 // Next is hidden only when currentPage equals pageCount exactly. Above pageCount
                 // neither branch runs, so the button keeps its previous visibility.
-                if (activity.currentPage == activity.pageCount) {
+                if (activity.currentPage == activity.pageCount - 1) {
                     FeaturesBinding featuresBinding = activity.binding;
                     if (featuresBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");

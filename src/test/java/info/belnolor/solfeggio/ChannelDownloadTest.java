@@ -23,7 +23,11 @@ public class ChannelDownloadTest extends ServedTest {
 
     @Test
     public void playlistIndexOpensPlaylists() throws Exception {
-        assertEquals("PlaylistsActivity", started(open("CATEGORY")));
+        FrontActivity f = open("CATEGORY");
+        assertEquals("PlaylistsActivity", started(f));
+        info.belnolor.solfeggio.view.activities.PlaylistsActivity p = follow(f, info.belnolor.solfeggio.view.activities.PlaylistsActivity.class);
+        p.binding.nextBtn.performClick();
+        assertEquals(android.view.View.GONE, p.binding.nextBtn.getVisibility()); // 7 groups, the last page
     }
 
     @Test
@@ -53,20 +57,25 @@ public class ChannelDownloadTest extends ServedTest {
     }
 
     @Test
-    public void subChannelGridZoomsIntoASectionsVideos() throws Exception {
+    public void subChannelGridShowsItsOwnIndex() throws Exception {
+        open("VIDEOS_TWO");
         FrontActivity f = open("VIDEOS_ONE");
         org.robolectric.Shadows.shadowOf(f).clearNextStartedActivities();
-        f.bindCard(f.cards.get(0), item(f, "VIDEOS_ONE"));
-        f.cards.get(0).container.performClick();
-        FrontChannelActivity groups = follow(f, FrontChannelActivity.class);
-        assertEquals("Scales", groups.cardHolders.get(0).titleView.getText().toString());
-        assertEquals("Basics", groups.cardHolders.get(1).titleView.getText().toString());
-        groups.cardHolders.get(0).container.performClick();
-        assertEquals(2, AppSettings.zoomLevel);
-        FrontChannelActivity sections = follow(groups, FrontChannelActivity.class);
-        assertEquals("Scales", sections.binding.titleTV.getText().toString());
-        sections.cardHolders.get(0).container.performClick();
-        assertEquals("VideosActivity", started(sections));
-        assertEquals(2, AppSettings.videos.size());
+        for (int visit = 0; visit < 2; visit++) {
+            f.bindCard(f.cards.get(0), item(f, "VIDEOS_TWO"));
+            f.cards.get(0).container.performClick();
+            FrontChannelActivity groups = follow(f, FrontChannelActivity.class);
+            assertEquals("Warm Ups", groups.cardHolders.get(0).titleView.getText().toString());
+            groups.cardHolders.get(0).container.performClick();
+            assertEquals(2, AppSettings.zoomLevel);
+            FrontChannelActivity sections = follow(groups, FrontChannelActivity.class);
+            sections.cardHolders.get(0).container.performClick();
+            assertEquals("VideosActivity", started(sections));
+            org.robolectric.Shadows.shadowOf(f).clearNextStartedActivities();
+            AppSettings.zoomLevel = 1;
+        }
+        assertEquals(2, new AppPreferences(f).getRefreshSchedules().size()); // one entry a channel
+        open("VIDEOS_TWO");
+        assertEquals(2, new AppPreferences(f).getRefreshSchedules().size());
     }
 }

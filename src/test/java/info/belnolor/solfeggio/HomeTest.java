@@ -71,6 +71,7 @@ public class HomeTest extends ServedTest {
         expected.put("EDITION", "MessageActivity");
         expected.put("ACTIVATE", "MessageActivity");
         expected.put("RESTART", "MessageActivity");
+        expected.put("ONE", "TopicActivity"); // the card opens the topics, as the menu does
         for (Map.Entry<String, String> e : expected.entrySet()) {
             for (SolfeggioBaseActivity.ChannelItem c : a.channels) {
                 if (!c.page.equals(e.getKey())) continue;

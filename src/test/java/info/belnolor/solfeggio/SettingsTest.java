@@ -42,6 +42,8 @@ public class SettingsTest extends ServedTest {
         m.findViewById(R.id.okTV).performClick();
         idleUntil(() -> new AppPreferences(s).getRefreshSchedules().isEmpty());
         assertTrue(new AppPreferences(s).getRefreshSchedules().isEmpty());
+        java.io.File[] cached = new java.io.File(s.getCacheDir(), "requests").listFiles();
+        assertEquals(0, cached == null ? 0 : cached.length);
 
         s.settingsBinding.searchSetting.performClick();
         assertEquals("UpgradeActivity", started(s));
@@ -55,8 +57,14 @@ public class SettingsTest extends ServedTest {
         assertEquals("Tabs Only", s.settingsBinding.readerTypeSetting.getText().toString());
         AppPreferences prefs = new AppPreferences(s);
         assertEquals(0, (int) prefs.readerType.getValue(prefs, AppPreferences.propertyReferences[68]));
-        s.settingsBinding.activateManuallySetting.performClick();
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.markdownView) != null);
+        java.util.Locale.setDefault(java.util.Locale.GERMAN); // no German guide ships: the English one shows
+        try {
+            s.settingsBinding.activateManuallySetting.performClick();
+        } finally {
+            java.util.Locale.setDefault(java.util.Locale.ENGLISH);
+        }
+        android.webkit.WebView guide = ShadowDialog.getLatestDialog().findViewById(R.id.markdownView);
+        assertTrue(Shadows.shadowOf(guide).getLastLoadDataWithBaseURL().data.length() > 0);
     }
 
     @Test
@@ -76,6 +84,11 @@ public class SettingsTest extends ServedTest {
         MessageActivity m = message(a);
         assertEquals(a.buildAnimations().get(1).key, m.getAnimation());
         assertEquals("fade", new AppPreferences(a).getAnimation());
+        a.cards.get(0).container.performClick(); // Split: its preview closes with the split animation
+        MessageActivity split = message(a);
+        split.findViewById(R.id.okTV).performClick();
+        assertEquals(R.anim.zoom_in, Shadows.shadowOf(split).getPendingTransitionEnterAnimationResourceId());
+        assertEquals(R.anim.shrink_out, Shadows.shadowOf(split).getPendingTransitionExitAnimationResourceId());
     }
 
     @Test
@@ -94,5 +107,16 @@ public class SettingsTest extends ServedTest {
         MessageActivity back = message(s);
         back.findViewById(R.id.okTV).performClick();
         assertTrue(back.isFinishing());
+        s.showMessage("SUCCESS", "RESTART", "t", "m", s.getString(R.string.restart), "", "fade", 0);
+        message(s).findViewById(R.id.okTV).performClick();
+        assertEquals("IntroActivity", started(s));
+        Shadows.shadowOf(s).clearNextStartedActivities();
+        s.showMessage("SUCCESS", "BACK", "t", "m", s.getString(R.string.change_app_theme), s.getString(R.string.restore_default_theme), "fade", 0);
+        MessageActivity theme = message(s);
+        theme.findViewById(R.id.okTV).performClick();
+        assertEquals("CyaneaSettingsActivity", started(theme));
+        new com.jaredrummler.cyanea.Cyanea.Editor(s.getCyanea()).primary(0xFF000000).apply();
+        theme.findViewById(R.id.cancelTV).performClick();
+        assertEquals(s.getColor(R.color.colorPrimary), s.getCyanea().getPrimaryColor());
     }
 }

@@ -43,6 +43,7 @@ public class UpgradeTest extends ServedTest {
         assertEquals(View.VISIBLE, f.binding.nextButton.getVisibility());
         f.binding.nextButton.performClick();
         assertEquals(View.VISIBLE, f.binding.prevButton.getVisibility());
+        assertEquals(View.GONE, f.binding.nextButton.getVisibility()); // 11 features, the last page
         f.binding.upgradeButton.performClick();
         idle();
         assertEquals("free_edition", edition(f));
@@ -61,6 +62,9 @@ public class UpgradeTest extends ServedTest {
         assertEquals(u.getString(R.string.full_version_activated), u.b.headerText.getText().toString());
         new PurchaseUpdateTask(billing, new PurchaseRecord("coffee", "t2", true), true).run();
         assertEquals("full_edition", edition(u));
+        FeaturesActivity f = start(FeaturesActivity.class);
+        new PurchaseUpdateTask(f.billingManager.getBillingHelper(), new PurchaseRecord("full_edition", "t1", true), true).run();
+        assertEquals("full_edition", edition(f));
     }
 
     @Test

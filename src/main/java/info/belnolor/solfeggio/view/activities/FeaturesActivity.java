@@ -74,6 +74,15 @@ public final class FeaturesActivity extends SolfeggioBaseActivity implements Pur
 
     @Override
     public void onProductRestored(PurchaseEvent event) {
+        // A restored full edition is stored again, as a purchase is.
+        if (Intrinsics.areEqual(event.productId, "full_edition")) {
+            AppPreferences preferences = new AppPreferences(this);
+            preferences.edition.setValue(preferences, AppPreferences.propertyReferences[109], "full_edition");
+            AppSettings.darkMode = true;
+        }
+    }
+
+    public void onPurchaseRevoked(PurchaseEvent event) {
 
         // For a different SKU, the edition is rewritten from isDarkMode(): false stores
         // "free_edition", and true stores "full_edition" and sets the flag again.
@@ -154,7 +163,7 @@ public final class FeaturesActivity extends SolfeggioBaseActivity implements Pur
         }
 
         //Hide/Show next button
-        pageCount = (int) Math.ceil(getFeatures().size() / itemsPerPage);
+        pageCount = (getFeatures().size() + itemsPerPage - 1) / itemsPerPage;
         if (pageCount <= 1) {
             if (getFeatures().size() > itemsPerPage) {
                 binding.nextButton.setVisibility(View.VISIBLE);

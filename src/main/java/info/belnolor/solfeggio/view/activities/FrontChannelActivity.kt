@@ -16,8 +16,8 @@ import info.belnolor.solfeggio.R
 import locale.LocaleWrapper
 
 /**
- * The sub-channel grid, paged by pageSize. At zoom level 1 a card is a group of the downloaded
- * videos; a tap zooms to level 2, whose cards are the sections of that group; a tap there opens
+ * The sub-channel grid, paged by pageSize. At zoom level 1 a card is a group of the videos of the
+ * page's downloaded index; a tap zooms to level 2, whose cards are the sections of that group; a tap there opens
  * the section's videos. Without downloaded videos the grid holds the catalogue's channel of the
  * page, which a tap downloads.
  */
@@ -40,7 +40,7 @@ class FrontChannelActivity : SolfeggioBaseActivity() {
         binding = FrontBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val page = readListExtra(intent).getOrNull(0) ?: "CATEGORY"
-        videos = AppSettings.videos
+        videos = channelIndexes[page] ?: ArrayList()
         channelItems = channelsOf(page)
         binding.titleTV.text = if (AppSettings.zoomLevel == 2) AppSettings.selectedVideoId else getString(R.string.app_name)
         cardHolders.add(ItemHolder(binding.cardOne, binding.tvOne, binding.imgOne))

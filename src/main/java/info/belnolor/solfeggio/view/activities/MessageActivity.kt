@@ -60,7 +60,8 @@ class MessageActivity : SolfeggioBaseActivity() {
     /** Goes back with the transition of the animation key passed in. */
     private fun back() {
         finish()
-        overridePendingTransition(android.R.anim.fade_in, Transitions.animationsOf(animation).second)
+        val (enter, exit) = Transitions.animationsOf(animation)
+        overridePendingTransition(enter, exit)
     }
 
     private fun openStore(uri: String) {
@@ -81,7 +82,13 @@ class MessageActivity : SolfeggioBaseActivity() {
             getString(R.string.contact_us_header), getString(R.string.request_app) ->
                 startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_SUBJECT, title)
                     .putExtra(Intent.EXTRA_EMAIL, arrayOf("support@app-developer.example")))
-            getString(R.string.yes) -> when {
+            getString(R.string.change_app_theme) -> startActivityWithList(ArrayList(), com.jaredrummler.cyanea.prefs.CyaneaSettingsActivity::class.java)
+            getString(R.string.restore_default_theme) -> {
+                com.jaredrummler.cyanea.Cyanea.Editor(getCyanea()).primary(getColor(R.color.colorPrimary))
+                    .accent(getColor(R.color.colorAccent)).background(getColor(R.color.backgroundWhite)).apply()
+                back()
+            }
+            getString(R.string.yes), getString(R.string.restart) -> when {
                 action == "RESTART" -> restartApp(intent, IntroActivity::class.java)
                 title == getString(R.string.clear_cached_data_title) ->
                     lifecycleScope.launch(Dispatchers.IO) { CacheClearContinuation(this@MessageActivity).run() }

@@ -597,7 +597,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
                                                                                                                                                     this.bindCard(holder, item);
                                                                                                                                                     index = i;
                                                                                                                                                   }
-                                                                                                                                                  pageCount = (int) Math.ceil(playlists.size() / pageSize);
+                                                                                                                                                  pageCount = (playlists.size() + pageSize - 1) / pageSize;
                                                                                                                                                   // Next is shown only when there are more playlists
                                                                                                                                                   // than fit on one page. In that case pageCount
                                                                                                                                                   // becomes 2; otherwise next is removed from the
