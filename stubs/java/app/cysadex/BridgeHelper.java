@@ -1,0 +1,11 @@
+// Stands in for the asset-delivery library's bridge helper that the step runner reaches the bridge through (no served package exposes it): nothing
+// calls its own work here, so it holds the providers it is built from.
+package app.cysadex;
+
+public final class BridgeHelper {
+    public final a6.Provider<ClientBridge> bridge;
+
+    public BridgeHelper(a6.Provider<ClientBridge> bridge) {
+        this.bridge = bridge;
+    }
+}

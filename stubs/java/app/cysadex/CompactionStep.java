@@ -1,0 +1,11 @@
+// Stands in for the asset-delivery library's pack compaction step (no served package exposes it): nothing
+// calls its own work here, so it holds the providers it is built from.
+package app.cysadex;
+
+public final class CompactionStep {
+    public final a6.Provider<Storage> storage;
+
+    public CompactionStep(a6.Provider<Storage> storage) {
+        this.storage = storage;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for the asset-delivery library's the app context's details (no served package exposes it): nothing
+// calls its own work here, so it holds the providers it is built from.
+package app.cysadex;
+
+import android.content.Context;
+
+public final class ContextInfo {
+    public final a6.Provider<Context> context;
+
+    public ContextInfo(a6.Provider<Context> context) {
+        this.context = context;
+    }
+}

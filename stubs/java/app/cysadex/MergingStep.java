@@ -1,0 +1,13 @@
+// Stands in for the asset-delivery library's pack merging step (no served package exposes it): nothing
+// calls its own work here, so it holds the providers it is built from.
+package app.cysadex;
+
+public final class MergingStep {
+    public final a6.Provider<Storage> storage;
+    public final a6.Provider<ClientBridge> bridge;
+
+    public MergingStep(a6.Provider<Storage> storage, a6.Provider<ClientBridge> bridge) {
+        this.storage = storage;
+        this.bridge = bridge;
+    }
+}

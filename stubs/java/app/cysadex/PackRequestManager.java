@@ -1,0 +1,29 @@
+// Stands in for the asset-delivery library's pack request manager (no served package exposes it): nothing
+// calls its own work here, so it holds the providers it is built from.
+package app.cysadex;
+
+import java.util.concurrent.Executor;
+
+public final class PackRequestManager {
+    public final a6.Provider<Storage> storage;
+    public final a6.Provider<ClientBridge> bridge;
+    public final a6.Provider<TaskCoordinator> coordinator;
+    public final a6.Provider<d6.Environment> environment;
+    public final a6.Provider<SessionTracker> sessionTracker;
+    public final a6.Provider<StateRegistry> stateRegistry;
+    public final a6.Provider<UpdateNotifier> updateNotifier;
+    public final a6.Provider<Executor> executor;
+    public final a6.Provider<x5.EventReporter> eventReporter;
+
+    public PackRequestManager(a6.Provider<Storage> storage, a6.Provider<ClientBridge> bridge, a6.Provider<TaskCoordinator> coordinator, a6.Provider<d6.Environment> environment, a6.Provider<SessionTracker> sessionTracker, a6.Provider<StateRegistry> stateRegistry, a6.Provider<UpdateNotifier> updateNotifier, a6.Provider<Executor> executor, a6.Provider<x5.EventReporter> eventReporter) {
+        this.storage = storage;
+        this.bridge = bridge;
+        this.coordinator = coordinator;
+        this.environment = environment;
+        this.sessionTracker = sessionTracker;
+        this.stateRegistry = stateRegistry;
+        this.updateNotifier = updateNotifier;
+        this.executor = executor;
+        this.eventReporter = eventReporter;
+    }
+}

@@ -1,0 +1,35 @@
+// Stands in for the asset-delivery library's four-argument factory (no served package exposes it):
+// the typed-null marker picks what get() builds, as ExecutorProvider's does.
+package app.cysadex;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class QuadArgFactory implements a6.Provider {
+    private final int kind;
+    private final a6.Provider[] parts;
+
+    public QuadArgFactory(a6.Provider first, a6.Provider second, a6.Provider third, a6.Provider fourth) {
+        this(0, first, second, third, fourth);
+    }
+
+    public QuadArgFactory(a6.Provider first, a6.Provider second, a6.Provider third, a6.Provider fourth, byte[] marker) {
+        this(1, first, second, third, fourth);
+    }
+
+    public QuadArgFactory(a6.Provider first, a6.Provider second, a6.Provider third, a6.Provider fourth, char[] marker) {
+        this(2, first, second, third, fourth);
+    }
+
+    private QuadArgFactory(int kind, a6.Provider... parts) {
+        this.kind = kind;
+        this.parts = parts;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 1: return new ExtractionStep(parts[0], parts[1], parts[2], parts[3]);
+            case 2: return new TrackerHelper(parts[0], parts[1], parts[2], parts[3]);
+            default: return new SessionTracker(parts[0], parts[1], parts[2], parts[3]);
+        }
+    }
+}

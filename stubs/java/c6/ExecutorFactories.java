@@ -1,0 +1,8 @@
+// Stands in for the asset-delivery library's executor provider under its R8 name.
+package c6;
+
+public final class ExecutorFactories {
+    private ExecutorFactories() {}
+
+    public static final a6.Provider executor = new app.cysadex.ExecutorProvider();
+}

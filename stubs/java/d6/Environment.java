@@ -1,0 +1,10 @@
+// Stands in for the asset-delivery library's environment under its R8 name: the context it is for.
+package d6;
+
+public final class Environment {
+    public final a6.Provider<android.content.Context> context;
+
+    public Environment(a6.Provider<android.content.Context> context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the asset-delivery library's update notifier provider under its R8 name.
+package mc;
+
+public final class InstanceFactory {
+    private InstanceFactory() {}
+
+    public static final a6.Provider updateNotifier = new app.cysadex.ExecutorProvider((char[]) null);
+}

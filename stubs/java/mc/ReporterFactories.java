@@ -1,0 +1,8 @@
+// Stands in for the asset-delivery library's event reporter provider under its R8 name.
+package mc;
+
+public final class ReporterFactories {
+    private ReporterFactories() {}
+
+    public static final a6.Provider<x5.EventReporter> reporter = x5.EventReporter::new;
+}
