@@ -50,6 +50,7 @@ public class VideosTest extends ServedTest {
             IDrawerItem<?> item = v.drawer.slider.getAdapter().getItem(i);
             if (item instanceof Nameable) entries.put(String.valueOf(((Nameable) item).getName().getText(v)), (AbstractDrawerItem<?, ?>) item);
         }
+        assertTrue(entries.keySet().containsAll(java.util.Arrays.asList("Home", "Latest", "Scales", "Basics", "Ear Training")));
         assertEquals(java.util.Arrays.asList("Latest", "Scales,Scales", "Ear Training,Basics"), v.titles);
         entries.get("Ear Training").getOnDrawerItemClickListener().invoke(v.drawer.slider, entries.get("Ear Training"), 0);
         idle();
