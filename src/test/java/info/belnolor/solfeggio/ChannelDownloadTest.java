@@ -8,6 +8,7 @@ import app.settings.AppPreferences;
 import app.settings.AppSettings;
 import info.belnolor.solfeggio.view.activities.FrontActivity;
 import info.belnolor.solfeggio.view.activities.FrontChannelActivity;
+import info.belnolor.solfeggio.view.activities.VideosActivity;
 import java.util.Locale;
 import org.junit.Test;
 
@@ -65,12 +66,16 @@ public class ChannelDownloadTest extends ServedTest {
             f.bindCard(f.cards.get(0), item(f, "VIDEOS_TWO"));
             f.cards.get(0).container.performClick();
             FrontChannelActivity groups = follow(f, FrontChannelActivity.class);
-            assertEquals("Warm Ups", groups.cardHolders.get(0).titleView.getText().toString());
-            groups.cardHolders.get(0).container.performClick();
+            assertEquals("Piano Corner", groups.cardHolders.get(1).titleView.getText().toString());
+            groups.cardHolders.get(1).container.performClick();
             assertEquals(2, AppSettings.zoomLevel);
             FrontChannelActivity sections = follow(groups, FrontChannelActivity.class);
+            assertEquals("Chords", sections.cardHolders.get(0).titleView.getText().toString());
             sections.cardHolders.get(0).container.performClick();
-            assertEquals("VideosActivity", started(sections));
+            VideosActivity v = follow(sections, VideosActivity.class);
+            androidx.recyclerview.widget.RecyclerView list = v.pagerAdapter.getPage(0).findViewById(R.id.mRv);
+            idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+            assertEquals(1, list.getAdapter().getItemCount()); // "Triads"
             org.robolectric.Shadows.shadowOf(f).clearNextStartedActivities();
             AppSettings.zoomLevel = 1;
         }

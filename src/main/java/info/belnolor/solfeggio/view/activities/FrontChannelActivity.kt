@@ -40,7 +40,9 @@ class FrontChannelActivity : SolfeggioBaseActivity() {
         binding = FrontBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val page = readListExtra(intent).getOrNull(0) ?: "CATEGORY"
-        videos = channelIndexes[page] ?: ArrayList()
+        // The section level (page "CATEGORY") shows the sections of the index its group level showed.
+        videos = if (AppSettings.zoomLevel == 2) shownIndex else channelIndexes[page] ?: ArrayList()
+        shownIndex = videos
         channelItems = channelsOf(page)
         binding.titleTV.text = if (AppSettings.zoomLevel == 2) AppSettings.selectedVideoId else getString(R.string.app_name)
         cardHolders.add(ItemHolder(binding.cardOne, binding.tvOne, binding.imgOne))
@@ -86,5 +88,6 @@ class FrontChannelActivity : SolfeggioBaseActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        @JvmField var shownIndex: List<VideoItem> = ArrayList()
     }
 }

@@ -78,7 +78,8 @@ class VideosActivity : SolfeggioBaseActivity() {
         binding = b
         setContentView(root)
         handler = Handler(Looper.getMainLooper())
-        videosByKey = LinkedHashMap(AppSettings.videos.groupBy { it.group ?: "" })
+        // A CATEGORY search's pages are the categories (sections) that VideoListLoader matches.
+        videosByKey = LinkedHashMap(AppSettings.videos.groupBy { (if (AppSettings.searchQuery == "CATEGORY") it.category else it.group) ?: "" })
         // The drawer's entries add the page titles (the categories' in a CATEGORY search).
         val scope = k2.c_2(this)
         VideosDrawerConfig(savedInstanceState, this, videosByKey).invoke(scope)
