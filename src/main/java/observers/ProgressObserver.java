@@ -25,6 +25,9 @@ public final class ProgressObserver implements Observer<Boolean>, ListDialog.OnI
 
     @Override
     public void onChanged(Boolean running) {
+        // When a request ends, in failure too, the pull-to-refresh spinner stops.
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_layout);
+        if (swipe != null && !Boolean.TRUE.equals(running)) swipe.setRefreshing(false);
         ContentLoadingProgressBar bar = activity.findViewById(R.id.progressBar);
         if (bar == null) return;
         if (Boolean.TRUE.equals(running)) bar.show();

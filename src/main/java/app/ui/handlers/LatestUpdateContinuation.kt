@@ -52,6 +52,8 @@ private suspend fun updateLatestVideos(
                     activity.noUpdatesFound = true
                 }
             }
+            // Newest first: a refresh's new videos go on top, a next page's below.
+            items.element?.sortByDescending { it.date }
             // store the item on the preferences for future use
             if (AppSettings.defaultSection == "VIDEOS_ONE") {
                 val preferences = LatestActivity.createPreferences(activity)
@@ -88,8 +90,8 @@ private suspend fun updateLatestVideos(
             withContext(Dispatchers.Main) {
                 val toastMsg = "Out of " + entries.size + " we added " + entryId.element + " videos"
                 ActivityNavigator.showToast(activity, toastMsg)
-                // A next page adds to the list shown; a search with no next page has indexed all.
-                activity.adapter.setItems(activity.adapter.getItems() + itemsAll.filter { it !in activity.adapter.getItems() })
+                // New videos join the list shown, newest first; a search with no next page has indexed all.
+                activity.adapter.setItems((activity.adapter.getItems() + itemsAll.filter { it !in activity.adapter.getItems() }).sortedByDescending { it.date })
                 activity.allVideosIndexed = activity.getViewModel().nextPageToken == null
                 activity.adapter.notifyDataSetChanged()
                 val title: String

@@ -41,6 +41,11 @@ public class LatestTest extends ServedTest {
         list.getChildAt(0).performClick();
         PlayerActivity p = follow(a, PlayerActivity.class);
         assertEquals("yt00003", ((app.model.VideoItem) p.viewModel.video).videoId);
+        AppPreferences stored = new AppPreferences(f);
+        stored.setVideosOne(new java.util.ArrayList<>(stored.getVideosOne().subList(1, 3))); // the newest is new again
+        new app.ui.handlers.NoteEditorBinder(a, null).onRefresh(); // pull to refresh
+        idleUntil(() -> new AppPreferences(f).getVideosOne().size() == 3);
+        assertEquals("yt00003", start(LatestActivity.class).adapter.getItems().get(0).videoId); // on top when reopened
     }
 
     @Test
