@@ -67,4 +67,15 @@ public class VideosTest extends ServedTest {
         button.performClick();
         assertEquals("UpgradeActivity", started(v));
     }
+
+    @Test
+    public void sideNavigationOnlyHidesTheTabs() throws Exception {
+        info.belnolor.solfeggio.view.activities.FrontActivity f = start(info.belnolor.solfeggio.view.activities.FrontActivity.class);
+        f.onProductPurchased(new billing.PurchaseEvent("full_edition"));
+        idleUntil(() -> "full_edition".equals(new AppPreferences(f).getEdition()));
+        info.belnolor.solfeggio.view.activities.SettingsActivity s = start(info.belnolor.solfeggio.view.activities.SettingsActivity.class, "SETTINGS");
+        s.settingsBinding.readerTypeSetting.performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        assertEquals(View.GONE, videos().binding.tabs.getVisibility());
+    }
 }

@@ -71,7 +71,10 @@ class VideosActivity : SolfeggioBaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setFullscreen()
+        // The screen type chosen in the settings: 0 tabs and side navigation, 1 side navigation only,
+        // 2 tabs only, 3 as 0 in full screen, 4 full screen without tabs and toolbar.
+        val screenType = AppPreferences(this).let { it.readerType.getValue(it, AppPreferences.propertyReferences[68]) }
+        if (screenType >= 3) setFullscreen()
         super.onCreate(savedInstanceState)
         val root = layoutInflater.inflate(R.layout.activity_videos, null, false)
         val b = MainActivityBindingImpl(null, root)
@@ -94,6 +97,12 @@ class VideosActivity : SolfeggioBaseActivity() {
         b.toolbar.menu.add(0, R.id.action_search, 0, R.string.search_by_title).setIcon(R.drawable.search_icon_round_128)
             .setShowAsActionFlags(android.view.MenuItem.SHOW_AS_ACTION_ALWAYS).setOnMenuItemClickListener { showSearchDialog(); true }
         b.headerView.text = getAppTitle()
+        if (screenType == 1 || screenType == 4) b.tabs.visibility = View.GONE
+        if (screenType == 4) b.topFrame.visibility = View.GONE
+        if (screenType == 2) {
+            drawer!!.layout.setDrawerLockMode(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            b.toolbar.navigationIcon = null
+        }
         val pageListener = VideoPageChangeListener(this, getAppTitle(), pagerAdapter)
         b.tabs.setOnPageChangeListener(object : androidx.viewpager.widget.ViewPager.OnPageChangeListener by pageListener {
             override fun onPageSelected(position: Int) {
