@@ -49,14 +49,15 @@ public class LessonsTest extends ServedTest {
         android.widget.ListView found = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.ListView.class);
         assertEquals("The Major Scale", ((android.widget.TextView) found.getAdapter().getView(0, null, found)).getText().toString());
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        f.onProductPurchased(new billing.PurchaseEvent("full_edition")); // the code font needs the full edition
+        idleUntil(() -> "full_edition".equals(new AppPreferences(f).getEdition()));
         t.cardHolders.get(0).container.performClick();
         assertEquals(2, AppSettings.pinnedSections.size());
         ListingActivity l = follow(t, ListingActivity.class);
         assertEquals("Scales", ((android.widget.TextView) l.findViewById(R.id.headerTV)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, l.findViewById(R.id.readAllBtn).getVisibility());
         l.findViewById(R.id.readAllBtn).performClick();
         assertEquals("LessonActivity", started(l));
-        f.onProductPurchased(new billing.PurchaseEvent("full_edition")); // the code font needs the full edition
-        idleUntil(() -> "full_edition".equals(new AppPreferences(f).getEdition()));
         LessonActivity r = follow(l, LessonActivity.class);
         idleUntil(() -> Shadows.shadowOf(r.binding.markdownView).getLastLoadDataWithBaseURL() != null);
         assertTrue(Shadows.shadowOf(r.binding.markdownView).getLastLoadDataWithBaseURL().data.contains("Whole, whole, half"));

@@ -124,7 +124,7 @@ class ListingActivity : SolfeggioBaseActivity() {
             else -> {
                 setupBookmarksAdapter()
                 // In dark mode the subtitle action is hidden for the video list.
-                if (AppSettings.darkMode) binding.subtitleTV.visibility = View.GONE
+                if (AppSettings.darkMode && listType.isNotEmpty()) binding.subtitleTV.visibility = View.GONE
             }
         }
         binding.subtitleTV.setOnClickListener(
