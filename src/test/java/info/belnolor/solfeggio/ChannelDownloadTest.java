@@ -66,8 +66,8 @@ public class ChannelDownloadTest extends ServedTest {
             f.bindCard(f.cards.get(0), item(f, "VIDEOS_TWO"));
             f.cards.get(0).container.performClick();
             FrontChannelActivity groups = follow(f, FrontChannelActivity.class);
-            assertEquals("Piano Corner", groups.cardHolders.get(1).titleView.getText().toString());
-            groups.cardHolders.get(1).container.performClick();
+            assertEquals(visit == 0 ? "Piano Corner" : "Guitar Corner", groups.cardHolders.get(1 + visit).titleView.getText().toString());
+            groups.cardHolders.get(1 + visit).container.performClick();
             assertEquals(2, AppSettings.zoomLevel);
             FrontChannelActivity sections = follow(groups, FrontChannelActivity.class);
             assertEquals("Chords", sections.cardHolders.get(0).titleView.getText().toString());
@@ -75,7 +75,8 @@ public class ChannelDownloadTest extends ServedTest {
             VideosActivity v = follow(sections, VideosActivity.class);
             androidx.recyclerview.widget.RecyclerView list = v.pagerAdapter.getPage(0).findViewById(R.id.mRv);
             idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-            assertEquals(1, list.getAdapter().getItemCount()); // "Triads"
+            assertEquals(1, list.getAdapter().getItemCount()); // both groups have a "Chords" section
+            assertEquals(visit == 0 ? "Triads" : "Power Chords", ((app.model.VideoItem) AppSettings.videos.get(0)).title);
             org.robolectric.Shadows.shadowOf(f).clearNextStartedActivities();
             AppSettings.zoomLevel = 1;
         }

@@ -40,9 +40,10 @@ class FrontChannelActivity : SolfeggioBaseActivity() {
         binding = FrontBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val page = readListExtra(intent).getOrNull(0) ?: "CATEGORY"
-        // The section level (page "CATEGORY") shows the sections of the index its group level showed.
-        videos = if (AppSettings.zoomLevel == 2) shownIndex else channelIndexes[page] ?: ArrayList()
-        shownIndex = videos
+        // The section level (page "CATEGORY") holds the tapped group's part of the index its group
+        // level showed; shownIndex keeps the whole index for the next group tapped.
+        if (AppSettings.zoomLevel != 2) shownIndex = channelIndexes[page] ?: ArrayList()
+        videos = if (AppSettings.zoomLevel == 2) shownIndex.filter { it.group == AppSettings.selectedVideoId } else shownIndex
         channelItems = channelsOf(page)
         binding.titleTV.text = if (AppSettings.zoomLevel == 2) AppSettings.selectedVideoId else getString(R.string.app_name)
         cardHolders.add(ItemHolder(binding.cardOne, binding.tvOne, binding.imgOne))
@@ -64,7 +65,7 @@ class FrontChannelActivity : SolfeggioBaseActivity() {
 
     /** The cards of the zoom level: groups at level 1, the chosen group's sections at level 2. */
     private fun channelsOf(page: String): List<ChannelItem> {
-        val names = if (AppSettings.zoomLevel == 2) videos.filter { it.group == AppSettings.selectedVideoId }.mapNotNull { it.sectionId }
+        val names = if (AppSettings.zoomLevel == 2) videos.mapNotNull { it.sectionId }
         else videos.mapNotNull { it.group }
         if (names.isEmpty()) return buildMenuItems().filter { it.page == page }
         return names.distinct().mapIndexed { i, name ->
