@@ -1,5 +1,5 @@
 // Stands in for LetterIconView (the library is not served): draws its letters, centred in white,
-// on its shape (a circle or a rounded square) in the shape colour.
+// on its shape (a circle or a rounded square) in the shape colour, shrunk or cut to fit inside it.
 package com.kishannareshpal.lettericonview;
 
 import android.content.Context;
@@ -50,7 +50,14 @@ public class LetterIconView extends View {
         } else {
             canvas.drawRoundRect(new RectF(0, 0, w, h), r / 3f, r / 3f, shapePaint);
         }
+        // A long text shrinks to fit the shape, down to half the radius; past that only its first
+        // letters that fit are shown.
         textPaint.setTextSize(r * (letter.length() > 1 ? 0.8f : 1.1f));
-        canvas.drawText(letter, w / 2f, h / 2f - (textPaint.descent() + textPaint.ascent()) / 2f, textPaint);
+        float room = r * (shape == ShapeStyle.CIRCLE ? 1.5f : 1.8f);
+        float width = textPaint.measureText(letter);
+        if (width > room) textPaint.setTextSize(Math.max(r * 0.5f, textPaint.getTextSize() * room / width));
+        String shown = letter;
+        while (shown.length() > 1 && textPaint.measureText(shown) > room) shown = shown.substring(0, shown.length() - 1).trim();
+        canvas.drawText(shown, w / 2f, h / 2f - (textPaint.descent() + textPaint.ascent()) / 2f, textPaint);
     }
 }

@@ -48,10 +48,11 @@ public final class FeatureCardClickListener implements View.OnClickListener {
                     // The dialog title is the feature title, one space, then R.string.animation.
                     String opt = sb.toString();
                     StringBuilder sb2 = new StringBuilder();
-                    // The message joins the prompt, the title and R.string.animation with no
-                    // separating spaces, so any spacing has to come from the strings themselves.
+                    // The message joins the prompt, the title and R.string.animation with spaces.
                     sb2.append(activity.getString(R.string.did_you_notice_animation));
+                    sb2.append(' ');
                     sb2.append(feature.title);
+                    sb2.append(' ');
                     String msg = sb2.toString() + activity.getResources().getString(R.string.animation);
                     String ok = activity.getResources().getString(R.string.ok);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ok, "resources.getString(R.string.ok)");
