@@ -50,7 +50,7 @@ public class SettingsTest extends ServedTest {
         s.settingsBinding.takeNotes.performClick();
         assertEquals("NOTE", Shadows.shadowOf(s).getNextStartedActivity().getStringArrayListExtra("list").get(0));
         s.settingsBinding.bookmarkSetting.performClick();
-        idleUntil(() -> started(s) != null);
+        idleUntil(() -> "MessageActivity".equals(started(s)));
         assertTrue(Shadows.shadowOf(s).getNextStartedActivity().getStringArrayListExtra("list").contains(s.getString(R.string.favorites_message)));
         s.settingsBinding.readerTypeSetting.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
