@@ -189,7 +189,7 @@ open class SolfeggioBaseActivity : BaseActivity() {
             .setIntent(Intent(this, IntroActivity::class.java).setAction(Intent.ACTION_MAIN))
             .build()
         if (!ShortcutManagerCompat.requestPinShortcut(this, shortcut, null)) {
-            showAlert(getString(R.string.app_name), getString(R.string.fullscreen_msg))
+            showAlert(getString(R.string.app_name), getString(R.string.shortcut_not_added))
         }
     }
 
