@@ -65,6 +65,18 @@ public class LatestTest extends ServedTest {
     }
 
     @Test
+    public void onlineSectionFetchedTodayShowsItsCache() throws Exception {
+        bought();
+        AppSettings.defaultSection = "VIDEOS_THREE";
+        LatestActivity first = start(LatestActivity.class);
+        idleUntil(() -> first.adapter.getItemCount() == 3);
+        server.stop(); // the reopened section must not need the network
+        LatestActivity again = start(LatestActivity.class);
+        idle();
+        assertEquals(3, again.adapter.getItemCount());
+    }
+
+    @Test
     public void offlineWithoutCacheSaysNoConnection() throws Exception {
         bought();
         ConnectivityManager cm = (ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -10,6 +10,7 @@ import dialogs.LoadingDialog;
 import info.belnolor.solfeggio.view.activities.FrontActivity;
 import info.belnolor.solfeggio.view.activities.LessonActivity;
 import info.belnolor.solfeggio.view.activities.ListingActivity;
+import info.belnolor.solfeggio.view.activities.SubTopicActivity;
 import info.belnolor.solfeggio.view.activities.TopicActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +37,34 @@ public class LessonsTest extends ServedTest {
         Shadows.shadowOf(f).clearNextStartedActivities();
         load(f);
         assertEquals(1, AppSettings.sections.size());
+    }
+
+    private static LessonItem lesson(String category, String group, String videoId) {
+        LessonItem l = new LessonItem();
+        l.category = category;
+        l.groupName = group;
+        l.title = category + " " + group;
+        l.url = "lessons/major-scale.md";
+        l.videoId = videoId;
+        return l;
+    }
+
+    @Test
+    public void subTopicOpensTheSelectedTopicsLessonsOnly() throws Exception {
+        AppSettings.sections = java.util.Arrays.asList(lesson("Scales", "Major", "Scales"), lesson("Chords", "Major", "Chords"));
+        AppSettings.selectedVideoId = "Scales";
+        SubTopicActivity s = start(SubTopicActivity.class);
+        s.cards.get(0).container.performClick();
+        assertEquals(1, AppSettings.pinnedSections.size());
+        assertEquals("LessonActivity", started(s));
+    }
+
+    @Test
+    public void topicPagesCountAPartialLastPage() throws Exception {
+        List<LessonItem> sections = new ArrayList<>();
+        for (int i = 0; i < 13; i++) sections.add(lesson("Topic " + i, "Sub", null));
+        AppSettings.sections = sections;
+        assertEquals(3, start(TopicActivity.class).pageCount); // 13 topics, 6 a page
     }
 
     @Test

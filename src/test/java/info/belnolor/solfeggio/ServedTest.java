@@ -26,6 +26,7 @@ public abstract class ServedTest {
         System.setProperty("content.url", server.baseUrl());
         System.setProperty("search.url", server.baseUrl() + "youtube/v3/");
         app.settings.AppSettings.darkMode = false;
+        app.settings.AppSettings.defaultSection = "VIDEOS_ONE"; // as home sets it
     }
 
     @After

@@ -68,8 +68,20 @@ public class SettingsTest extends ServedTest {
     }
 
     @Test
+    public void readingSectionKeepsItsRows() throws Exception {
+        app.settings.AppSettings.defaultSection = "ONE"; // a tutorial section
+        SettingsActivity s = start(SettingsActivity.class, "SETTINGS");
+        assertEquals("ONE", app.settings.AppSettings.defaultSection);
+        assertEquals(View.VISIBLE, s.settingsBinding.codeFontStyleSetting.getVisibility());
+        assertEquals(s.getString(R.string.create_reading_list), s.settingsBinding.bookmarkSetting.getText().toString());
+        s.settingsBinding.bookmarkSetting.performClick();
+        assertTrue(Shadows.shadowOf(s).getNextStartedActivity().getStringArrayListExtra("list").contains("Create Reading List"));
+    }
+
+    @Test
     public void animationsPageAndFreeTapShowsDemo() throws Exception {
         AnimationsActivity a = start(AnimationsActivity.class, "ANIMATIONS");
+        assertEquals(3, a.pageCount); // 15 animations, 6 a page
         String first = a.cards.get(0).titleView.getText().toString();
         a.b.nextButton.performClick();
         a.b.nextButton.performClick();

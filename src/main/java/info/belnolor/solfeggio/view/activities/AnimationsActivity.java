@@ -87,10 +87,10 @@ public final class AnimationsActivity extends SolfeggioBaseActivity {
             count++;
         }
 
-        // integer division: a partial last page is not counted here
-        pageCount = (int) Math.ceil(buildAnimations().size() / pageSize);
-        // With 15 items, 15 / 6 is 2, so pageCount is 2 and this branch is skipped. With 7 to 11
-        // items the division gives 1, and this branch forces 2 and shows the next button.
+        // a partial last page counts as a page
+        pageCount = (int) Math.ceil(buildAnimations().size() / (double) pageSize);
+        // With 15 items, 15 / 6 rounds up to 3, so this branch is skipped. With 6 or fewer items
+        // there is one page and the next button is hidden.
         if (pageCount <= 1) {
             if (buildAnimations().size() > pageSize) {
                 b.nextButton.setVisibility(View.VISIBLE);

@@ -108,8 +108,8 @@ class LatestActivity : SolfeggioBaseActivity() {
         // for the section is used whatever its fetch key.
         if (isConnected) {
 
-            // Connectivity is checked a second time before picking the cached section
-            if (isConnected) {
+            // Sections ONE and TWO are picked here, the others in the else branch
+            if (AppSettings.defaultSection == "VIDEOS_ONE" || AppSettings.defaultSection == "VIDEOS_TWO") {
 
                 // The cached list is used online only when its stored fetch key equals
                 // ActivityNavigator.lastFetchedKey(); any other section or a different key falls

@@ -135,7 +135,6 @@ public final class SettingsActivity extends SolfeggioBaseActivity {
 
         // Show only the options that belong to the active section
         AppSettings appSettings = AppSettings.INSTANCE;
-        AppSettings.defaultSection="VIDEOS_ONE";
 
         if("VIDEOS_ONE".equals(AppSettings.defaultSection)) {
             SettingsBinding settingsBinding = this.settingsBinding;

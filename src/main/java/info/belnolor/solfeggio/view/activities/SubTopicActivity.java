@@ -129,9 +129,8 @@ public final class SubTopicActivity extends SolfeggioBaseActivity {
                 Object element = lessonIt.next();
                 LessonItem lesson = (LessonItem) element;
                 boolean isMatch = false;
-                // Unlike buildSubTopics, any lesson with a non-null videoId can match here, not
-                // only the selected video. The group name alone decides.
-                if (lesson.videoId != null) {
+                // As in buildSubTopics, only lessons of the selected video can match.
+                if (Objects.equals(lesson.videoId, AppSettings.selectedVideoId)) {
                     String groupName = lesson.groupName;
                     // A matching-candidate lesson with a null groupName throws
                     // NullPointerException.

@@ -81,7 +81,7 @@ public final class TopicActivity extends SolfeggioBaseActivity {
 
 
         // Pagination
-        pageCount = (int) Math.ceil(buildTopics().size() / itemsPerPage);
+        pageCount = (int) Math.ceil(buildTopics().size() / (double) itemsPerPage);
 
         // Forces a second page whenever more topics exist than fit on one page, even if the
         // computed count came out as 1; for example, 7 topics at 6 per page gives 2 pages.
