@@ -83,8 +83,8 @@ public final class TopicActivity extends SolfeggioBaseActivity {
         // Pagination
         pageCount = (int) Math.ceil(buildTopics().size() / (double) itemsPerPage);
 
-        // Forces a second page whenever more topics exist than fit on one page, even if the
-        // computed count came out as 1; for example, 7 topics at 6 per page gives 2 pages.
+        // A partial last page counts, so 7 topics at 6 per page give 2 pages; with 6 or fewer
+        // there is one page and the next button is hidden.
         if (pageCount <= 1) {
             if (orderedInfo.size() > itemsPerPage) {
                 b.nextButton.setVisibility(View.VISIBLE);
