@@ -291,7 +291,7 @@ open class SolfeggioBaseActivity : BaseActivity() {
                 val language: String = Locale.getDefault().language
                 val defaultLang : String = language.lowercase(Locale.ROOT)
                 // Falls back to the English index when the localized one is missing
-                if (attempts.element < 3 && defaultLang != "en" && !url.contains("/en/") && url.contains(
+                if (attempts.element < 3 && AppSettings.theme != null && defaultLang != "en" && !url.contains("/en/") && url.contains(
                         "/$defaultLang/"
                     )
                 ) {

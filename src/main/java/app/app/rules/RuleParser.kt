@@ -208,9 +208,8 @@ class RuleParser : ResultSource {
                         if (translationParts[1] != null) {
                             for (entry in splitBy(translationParts[1], ";")) {
                                 val keyValue = splitBy(entry, ":").toTypedArray()
-                                if (keyValue.size != 0) {
-                                    // An entry without ":" throws here, and the remaining entries
-                                    // on this line are skipped.
+                                // An entry without ":" is skipped; the later entries still count.
+                                if (keyValue.size > 1) {
                                     AppSettings.translations.put(keyValue[0].trim(), keyValue[1].trim())
                                 }
                             }

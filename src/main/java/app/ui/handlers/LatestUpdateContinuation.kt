@@ -43,8 +43,7 @@ private suspend fun updateLatestVideos(
                         videoItem
                     ))
                 ) {
-                    // Set on every entry, so the final value reflects only the last entry
-                    // processed.
+                    // Set on every entry; after the loop the count of new entries decides it.
                     activity.noUpdatesFound = false
                     entryId.element += 1
                     items.element?.add(videoItem)
@@ -52,6 +51,7 @@ private suspend fun updateLatestVideos(
                     activity.noUpdatesFound = true
                 }
             }
+            activity.noUpdatesFound = entryId.element == 0
             // Newest first: a refresh's new videos go on top, a next page's below.
             items.element?.sortByDescending { it.date }
             // store the item on the preferences for future use

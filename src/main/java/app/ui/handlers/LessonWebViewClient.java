@@ -236,7 +236,12 @@ public final class LessonWebViewClient extends WebViewClient {
             // Any other link is handed to an external app with ACTION_VIEW.
             Uri parsedUri = Uri.parse(url);
             Intent openLinkIntent = new Intent("android.intent.action.VIEW", parsedUri);
-            this.activity.startActivity(openLinkIntent);
+            try {
+                this.activity.startActivity(openLinkIntent);
+            } catch (android.content.ActivityNotFoundException e) {
+                // No installed app handles this link; the lesson stays open.
+                Log.e("LessonWebViewClient", "No app opens " + url, e);
+            }
         }
         return true;
     }
