@@ -291,6 +291,7 @@ open class SolfeggioBaseActivity : BaseActivity() {
                 val language: String = Locale.getDefault().language
                 val defaultLang : String = language.lowercase(Locale.ROOT)
                 // Falls back to the English index when the localized one is missing
+                // When AppSettings.theme is null, no retry dialog or request is started.
                 if (attempts.element < 3 && AppSettings.theme != null && defaultLang != "en" && !url.contains("/en/") && url.contains(
                         "/$defaultLang/"
                     )
@@ -305,9 +306,6 @@ open class SolfeggioBaseActivity : BaseActivity() {
                         activity.baseUrl + folder + "playlists/" + channel.fileName
                     else
                         newUrl
-                    // When AppSettings.theme is null, no retry dialog or request is started.
-                    if (AppSettings.theme == null)
-                        return
                     if (loader.isShowing)
                         loader.dismiss()
 

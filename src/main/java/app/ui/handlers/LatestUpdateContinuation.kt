@@ -43,15 +43,14 @@ private suspend fun updateLatestVideos(
                         videoItem
                     ))
                 ) {
-                    // Set on every entry; after the loop the count of new entries decides it.
+                    // Set on every entry; an old entry keeps it false once a new one was found.
                     activity.noUpdatesFound = false
                     entryId.element += 1
                     items.element?.add(videoItem)
                 } else {
-                    activity.noUpdatesFound = true
+                    activity.noUpdatesFound = entryId.element == 0
                 }
             }
-            activity.noUpdatesFound = entryId.element == 0
             // Newest first: a refresh's new videos go on top, a next page's below.
             items.element?.sortByDescending { it.date }
             // store the item on the preferences for future use
