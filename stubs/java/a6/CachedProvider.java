@@ -2,13 +2,13 @@
 // object once, through Dagger's DoubleCheck.
 package a6;
 
-public final class CachedProvider<T> implements Provider<T> {
+public final class CachedProvider<T> implements javax.inject.Provider<T> {
     /** The value of a provider that has built nothing yet. */
     public static final Object SENTINEL = new Object();
 
     private final javax.inject.Provider<T> cached;
 
-    public CachedProvider(Provider<T> provider) {
+    public CachedProvider(javax.inject.Provider<T> provider) {
         this.cached = dagger.internal.DoubleCheck.provider(provider);
     }
 

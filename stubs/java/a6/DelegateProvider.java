@@ -2,8 +2,8 @@
 // delegate is filled once, then it answers for it.
 package a6;
 
-public final class DelegateProvider<T> implements Provider<T> {
-    public Provider<T> delegate;
+public final class DelegateProvider<T> implements javax.inject.Provider<T> {
+    public javax.inject.Provider<T> delegate;
 
     @Override
     public T get() {

@@ -30,7 +30,7 @@ public class b_2 {
     /** The background of the header's selection row. */
     public int n;
     public Activity o;
-    public b8.d_2 p;
+    public com.mikepenz.materialdrawer.holder.ImageHolder p;
     public View r;
     public List<e8.b_2> s;
     public d_2 t;

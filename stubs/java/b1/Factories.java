@@ -4,5 +4,5 @@ package b1;
 public final class Factories {
     private Factories() {}
 
-    public static final a6.Provider stateRegistry = new app.cysadex.ExecutorProvider((short[]) null);
+    public static final javax.inject.Provider stateRegistry = new app.cysadex.ExecutorProvider((short[]) null);
 }

@@ -4,5 +4,5 @@ package c6;
 public final class ExecutorFactories {
     private ExecutorFactories() {}
 
-    public static final a6.Provider executor = new app.cysadex.ExecutorProvider();
+    public static final javax.inject.Provider executor = new app.cysadex.ExecutorProvider();
 }

@@ -2,9 +2,9 @@
 package d6;
 
 public final class Environment {
-    public final a6.Provider<android.content.Context> context;
+    public final javax.inject.Provider<android.content.Context> context;
 
-    public Environment(a6.Provider<android.content.Context> context) {
+    public Environment(javax.inject.Provider<android.content.Context> context) {
         this.context = context;
     }
 }

@@ -4,9 +4,9 @@ package d8;
 import com.mikepenz.materialdrawer.model.ProfileDrawerItem;
 
 public class j_2 extends ProfileDrawerItem implements e8.b_2 {
-    public b8.e_2 n;
-    public b8.e_2 o;
-    public b8.d_2 m;
+    public com.mikepenz.materialdrawer.holder.StringHolder n;
+    public com.mikepenz.materialdrawer.holder.StringHolder o;
+    public com.mikepenz.materialdrawer.holder.ImageHolder m;
 
     @Override
     public com.mikepenz.materialdrawer.holder.StringHolder getName() {

@@ -4,5 +4,5 @@ package mc;
 public final class InstanceFactory {
     private InstanceFactory() {}
 
-    public static final a6.Provider updateNotifier = new app.cysadex.ExecutorProvider((char[]) null);
+    public static final javax.inject.Provider updateNotifier = new app.cysadex.ExecutorProvider((char[]) null);
 }

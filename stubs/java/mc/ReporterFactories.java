@@ -4,5 +4,5 @@ package mc;
 public final class ReporterFactories {
     private ReporterFactories() {}
 
-    public static final a6.Provider<x5.EventReporter> reporter = x5.EventReporter::new;
+    public static final javax.inject.Provider<x5.EventReporter> reporter = x5.EventReporter::new;
 }

@@ -4,5 +4,5 @@ package u;
 public final class ExecutorProviders {
     private ExecutorProviders() {}
 
-    public static final a6.Provider background = new app.cysadex.ExecutorProvider((byte[]) null);
+    public static final javax.inject.Provider background = new app.cysadex.ExecutorProvider((byte[]) null);
 }

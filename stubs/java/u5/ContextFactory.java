@@ -1,10 +1,10 @@
 // Stands in for the asset-delivery library's environment factory under its R8 name.
 package u5;
 
-public final class ContextFactory implements a6.Provider<d6.Environment> {
-    private final a6.Provider<android.content.Context> context;
+public final class ContextFactory implements javax.inject.Provider<d6.Environment> {
+    private final javax.inject.Provider<android.content.Context> context;
 
-    public ContextFactory(a6.Provider<android.content.Context> context, short[] marker) {
+    public ContextFactory(javax.inject.Provider<android.content.Context> context, short[] marker) {
         this.context = context;
     }
 

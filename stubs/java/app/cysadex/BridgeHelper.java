@@ -3,9 +3,9 @@
 package app.cysadex;
 
 public final class BridgeHelper {
-    public final a6.Provider<ClientBridge> bridge;
+    public final javax.inject.Provider<ClientBridge> bridge;
 
-    public BridgeHelper(a6.Provider<ClientBridge> bridge) {
+    public BridgeHelper(javax.inject.Provider<ClientBridge> bridge) {
         this.bridge = bridge;
     }
 }

@@ -5,11 +5,11 @@ package app.cysadex;
 import android.content.Context;
 
 public final class ClientBridge {
-    public final a6.Provider<Context> context;
-    public final a6.Provider<ServiceClient> serviceClient;
-    public final a6.Provider<RequestDispatcher> dispatcher;
+    public final javax.inject.Provider<Context> context;
+    public final javax.inject.Provider<ServiceClient> serviceClient;
+    public final javax.inject.Provider<RequestDispatcher> dispatcher;
 
-    public ClientBridge(a6.Provider<Context> context, a6.Provider<ServiceClient> serviceClient, a6.Provider<RequestDispatcher> dispatcher) {
+    public ClientBridge(javax.inject.Provider<Context> context, javax.inject.Provider<ServiceClient> serviceClient, javax.inject.Provider<RequestDispatcher> dispatcher) {
         this.context = context;
         this.serviceClient = serviceClient;
         this.dispatcher = dispatcher;

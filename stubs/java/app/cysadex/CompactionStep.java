@@ -3,9 +3,9 @@
 package app.cysadex;
 
 public final class CompactionStep {
-    public final a6.Provider<Storage> storage;
+    public final javax.inject.Provider<Storage> storage;
 
-    public CompactionStep(a6.Provider<Storage> storage) {
+    public CompactionStep(javax.inject.Provider<Storage> storage) {
         this.storage = storage;
     }
 }

@@ -5,9 +5,9 @@ package app.cysadex;
 import android.content.Context;
 
 public final class ContextInfo {
-    public final a6.Provider<Context> context;
+    public final javax.inject.Provider<Context> context;
 
-    public ContextInfo(a6.Provider<Context> context) {
+    public ContextInfo(javax.inject.Provider<Context> context) {
         this.context = context;
     }
 }

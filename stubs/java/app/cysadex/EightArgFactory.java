@@ -3,19 +3,19 @@
 package app.cysadex;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class EightArgFactory implements a6.Provider {
+public final class EightArgFactory implements javax.inject.Provider {
     private final boolean coordinator;
-    private final a6.Provider[] parts;
+    private final javax.inject.Provider[] parts;
 
-    public EightArgFactory(a6.Provider first, a6.Provider second, a6.Provider third, a6.Provider fourth, a6.Provider fifth, a6.Provider sixth, a6.Provider seventh, a6.Provider eighth) {
+    public EightArgFactory(javax.inject.Provider first, javax.inject.Provider second, javax.inject.Provider third, javax.inject.Provider fourth, javax.inject.Provider fifth, javax.inject.Provider sixth, javax.inject.Provider seventh, javax.inject.Provider eighth) {
         this(false, first, second, third, fourth, fifth, sixth, seventh, eighth);
     }
 
-    public EightArgFactory(a6.Provider first, a6.Provider second, a6.Provider third, a6.Provider fourth, a6.Provider fifth, a6.Provider sixth, a6.Provider seventh, a6.Provider eighth, char[] marker) {
+    public EightArgFactory(javax.inject.Provider first, javax.inject.Provider second, javax.inject.Provider third, javax.inject.Provider fourth, javax.inject.Provider fifth, javax.inject.Provider sixth, javax.inject.Provider seventh, javax.inject.Provider eighth, char[] marker) {
         this(true, first, second, third, fourth, fifth, sixth, seventh, eighth);
     }
 
-    private EightArgFactory(boolean coordinator, a6.Provider... parts) {
+    private EightArgFactory(boolean coordinator, javax.inject.Provider... parts) {
         this.coordinator = coordinator;
         this.parts = parts;
     }

@@ -3,12 +3,12 @@
 package app.cysadex;
 
 public final class ExtractionStep {
-    public final a6.Provider<Storage> storage;
-    public final a6.Provider<ClientBridge> bridge;
-    public final a6.Provider<TaskCoordinator> coordinator;
-    public final a6.Provider<StateRegistry> stateRegistry;
+    public final javax.inject.Provider<Storage> storage;
+    public final javax.inject.Provider<ClientBridge> bridge;
+    public final javax.inject.Provider<TaskCoordinator> coordinator;
+    public final javax.inject.Provider<StateRegistry> stateRegistry;
 
-    public ExtractionStep(a6.Provider<Storage> storage, a6.Provider<ClientBridge> bridge, a6.Provider<TaskCoordinator> coordinator, a6.Provider<StateRegistry> stateRegistry) {
+    public ExtractionStep(javax.inject.Provider<Storage> storage, javax.inject.Provider<ClientBridge> bridge, javax.inject.Provider<TaskCoordinator> coordinator, javax.inject.Provider<StateRegistry> stateRegistry) {
         this.storage = storage;
         this.bridge = bridge;
         this.coordinator = coordinator;

@@ -3,10 +3,10 @@
 package app.cysadex;
 
 public final class MergingStep {
-    public final a6.Provider<Storage> storage;
-    public final a6.Provider<ClientBridge> bridge;
+    public final javax.inject.Provider<Storage> storage;
+    public final javax.inject.Provider<ClientBridge> bridge;
 
-    public MergingStep(a6.Provider<Storage> storage, a6.Provider<ClientBridge> bridge) {
+    public MergingStep(javax.inject.Provider<Storage> storage, javax.inject.Provider<ClientBridge> bridge) {
         this.storage = storage;
         this.bridge = bridge;
     }

@@ -3,11 +3,11 @@
 package app.cysadex;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class NineArgFactory implements a6.Provider<PackRequestManager> {
-    private final a6.Provider[] parts;
+public final class NineArgFactory implements javax.inject.Provider<PackRequestManager> {
+    private final javax.inject.Provider[] parts;
 
-    public NineArgFactory(a6.Provider first, a6.Provider second, a6.Provider third, a6.Provider fourth, a6.Provider fifth, a6.Provider sixth, a6.Provider seventh, a6.Provider eighth, a6.Provider ninth) {
-        this.parts = new a6.Provider[] {first, second, third, fourth, fifth, sixth, seventh, eighth, ninth};
+    public NineArgFactory(javax.inject.Provider first, javax.inject.Provider second, javax.inject.Provider third, javax.inject.Provider fourth, javax.inject.Provider fifth, javax.inject.Provider sixth, javax.inject.Provider seventh, javax.inject.Provider eighth, javax.inject.Provider ninth) {
+        this.parts = new javax.inject.Provider[] {first, second, third, fourth, fifth, sixth, seventh, eighth, ninth};
     }
 
     @Override

@@ -5,10 +5,10 @@ package app.cysadex;
 import android.content.Context;
 
 public final class PackLocator {
-    public final a6.Provider<Context> context;
-    public final a6.Provider<Storage> storage;
+    public final javax.inject.Provider<Context> context;
+    public final javax.inject.Provider<Storage> storage;
 
-    public PackLocator(a6.Provider<Context> context, a6.Provider<Storage> storage) {
+    public PackLocator(javax.inject.Provider<Context> context, javax.inject.Provider<Storage> storage) {
         this.context = context;
         this.storage = storage;
     }

@@ -5,17 +5,17 @@ package app.cysadex;
 import java.util.concurrent.Executor;
 
 public final class PackRequestManager {
-    public final a6.Provider<Storage> storage;
-    public final a6.Provider<ClientBridge> bridge;
-    public final a6.Provider<TaskCoordinator> coordinator;
-    public final a6.Provider<d6.Environment> environment;
-    public final a6.Provider<SessionTracker> sessionTracker;
-    public final a6.Provider<StateRegistry> stateRegistry;
-    public final a6.Provider<UpdateNotifier> updateNotifier;
-    public final a6.Provider<Executor> executor;
-    public final a6.Provider<x5.EventReporter> eventReporter;
+    public final javax.inject.Provider<Storage> storage;
+    public final javax.inject.Provider<ClientBridge> bridge;
+    public final javax.inject.Provider<TaskCoordinator> coordinator;
+    public final javax.inject.Provider<d6.Environment> environment;
+    public final javax.inject.Provider<SessionTracker> sessionTracker;
+    public final javax.inject.Provider<StateRegistry> stateRegistry;
+    public final javax.inject.Provider<UpdateNotifier> updateNotifier;
+    public final javax.inject.Provider<Executor> executor;
+    public final javax.inject.Provider<x5.EventReporter> eventReporter;
 
-    public PackRequestManager(a6.Provider<Storage> storage, a6.Provider<ClientBridge> bridge, a6.Provider<TaskCoordinator> coordinator, a6.Provider<d6.Environment> environment, a6.Provider<SessionTracker> sessionTracker, a6.Provider<StateRegistry> stateRegistry, a6.Provider<UpdateNotifier> updateNotifier, a6.Provider<Executor> executor, a6.Provider<x5.EventReporter> eventReporter) {
+    public PackRequestManager(javax.inject.Provider<Storage> storage, javax.inject.Provider<ClientBridge> bridge, javax.inject.Provider<TaskCoordinator> coordinator, javax.inject.Provider<d6.Environment> environment, javax.inject.Provider<SessionTracker> sessionTracker, javax.inject.Provider<StateRegistry> stateRegistry, javax.inject.Provider<UpdateNotifier> updateNotifier, javax.inject.Provider<Executor> executor, javax.inject.Provider<x5.EventReporter> eventReporter) {
         this.storage = storage;
         this.bridge = bridge;
         this.coordinator = coordinator;

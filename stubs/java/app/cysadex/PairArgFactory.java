@@ -5,33 +5,33 @@ package app.cysadex;
 import android.content.Context;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class PairArgFactory implements a6.Provider {
+public final class PairArgFactory implements javax.inject.Provider {
     private final int kind;
-    private final a6.Provider first;
-    private final a6.Provider second;
+    private final javax.inject.Provider first;
+    private final javax.inject.Provider second;
 
     /** The pack request manager, for the context. */
-    public PairArgFactory(a6.Provider first, a6.Provider second) {
+    public PairArgFactory(javax.inject.Provider first, javax.inject.Provider second) {
         this(first, second, 0);
     }
 
-    public PairArgFactory(a6.Provider first, a6.Provider second, byte[] marker) {
+    public PairArgFactory(javax.inject.Provider first, javax.inject.Provider second, byte[] marker) {
         this(first, second, 1);
     }
 
-    public PairArgFactory(a6.Provider first, a6.Provider second, char[] marker) {
+    public PairArgFactory(javax.inject.Provider first, javax.inject.Provider second, char[] marker) {
         this(first, second, 2);
     }
 
-    public PairArgFactory(a6.Provider first, a6.Provider second, short[] marker) {
+    public PairArgFactory(javax.inject.Provider first, javax.inject.Provider second, short[] marker) {
         this(first, second, 3);
     }
 
-    public PairArgFactory(a6.Provider first, a6.Provider second, int[] marker) {
+    public PairArgFactory(javax.inject.Provider first, javax.inject.Provider second, int[] marker) {
         this(first, second, 4);
     }
 
-    private PairArgFactory(a6.Provider first, a6.Provider second, int kind) {
+    private PairArgFactory(javax.inject.Provider first, javax.inject.Provider second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

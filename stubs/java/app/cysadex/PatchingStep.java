@@ -5,14 +5,14 @@ package app.cysadex;
 import java.util.concurrent.Executor;
 
 public final class PatchingStep {
-    public final a6.Provider<Storage> storage;
-    public final a6.Provider<ClientBridge> bridge;
-    public final a6.Provider<SessionTracker> sessionTracker;
-    public final a6.Provider<Executor> executor;
-    public final a6.Provider<StateRegistry> stateRegistry;
-    public final a6.Provider<x5.EventReporter> eventReporter;
+    public final javax.inject.Provider<Storage> storage;
+    public final javax.inject.Provider<ClientBridge> bridge;
+    public final javax.inject.Provider<SessionTracker> sessionTracker;
+    public final javax.inject.Provider<Executor> executor;
+    public final javax.inject.Provider<StateRegistry> stateRegistry;
+    public final javax.inject.Provider<x5.EventReporter> eventReporter;
 
-    public PatchingStep(a6.Provider<Storage> storage, a6.Provider<ClientBridge> bridge, a6.Provider<SessionTracker> sessionTracker, a6.Provider<Executor> executor, a6.Provider<StateRegistry> stateRegistry, a6.Provider<x5.EventReporter> eventReporter) {
+    public PatchingStep(javax.inject.Provider<Storage> storage, javax.inject.Provider<ClientBridge> bridge, javax.inject.Provider<SessionTracker> sessionTracker, javax.inject.Provider<Executor> executor, javax.inject.Provider<StateRegistry> stateRegistry, javax.inject.Provider<x5.EventReporter> eventReporter) {
         this.storage = storage;
         this.bridge = bridge;
         this.sessionTracker = sessionTracker;

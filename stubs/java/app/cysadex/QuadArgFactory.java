@@ -3,23 +3,23 @@
 package app.cysadex;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class QuadArgFactory implements a6.Provider {
+public final class QuadArgFactory implements javax.inject.Provider {
     private final int kind;
-    private final a6.Provider[] parts;
+    private final javax.inject.Provider[] parts;
 
-    public QuadArgFactory(a6.Provider first, a6.Provider second, a6.Provider third, a6.Provider fourth) {
+    public QuadArgFactory(javax.inject.Provider first, javax.inject.Provider second, javax.inject.Provider third, javax.inject.Provider fourth) {
         this(0, first, second, third, fourth);
     }
 
-    public QuadArgFactory(a6.Provider first, a6.Provider second, a6.Provider third, a6.Provider fourth, byte[] marker) {
+    public QuadArgFactory(javax.inject.Provider first, javax.inject.Provider second, javax.inject.Provider third, javax.inject.Provider fourth, byte[] marker) {
         this(1, first, second, third, fourth);
     }
 
-    public QuadArgFactory(a6.Provider first, a6.Provider second, a6.Provider third, a6.Provider fourth, char[] marker) {
+    public QuadArgFactory(javax.inject.Provider first, javax.inject.Provider second, javax.inject.Provider third, javax.inject.Provider fourth, char[] marker) {
         this(2, first, second, third, fourth);
     }
 
-    private QuadArgFactory(int kind, a6.Provider... parts) {
+    private QuadArgFactory(int kind, javax.inject.Provider... parts) {
         this.kind = kind;
         this.parts = parts;
     }

@@ -6,14 +6,14 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class RequestDispatcher {
-    public final a6.Provider<String> packageName;
-    public final a6.Provider<TaskCoordinator> coordinator;
-    public final a6.Provider<StateRegistry> stateRegistry;
-    public final a6.Provider<Context> context;
-    public final a6.Provider<ContextInfo> contextInfo;
-    public final a6.Provider<Executor> executor;
+    public final javax.inject.Provider<String> packageName;
+    public final javax.inject.Provider<TaskCoordinator> coordinator;
+    public final javax.inject.Provider<StateRegistry> stateRegistry;
+    public final javax.inject.Provider<Context> context;
+    public final javax.inject.Provider<ContextInfo> contextInfo;
+    public final javax.inject.Provider<Executor> executor;
 
-    public RequestDispatcher(a6.Provider<String> packageName, a6.Provider<TaskCoordinator> coordinator, a6.Provider<StateRegistry> stateRegistry, a6.Provider<Context> context, a6.Provider<ContextInfo> contextInfo, a6.Provider<Executor> executor) {
+    public RequestDispatcher(javax.inject.Provider<String> packageName, javax.inject.Provider<TaskCoordinator> coordinator, javax.inject.Provider<StateRegistry> stateRegistry, javax.inject.Provider<Context> context, javax.inject.Provider<ContextInfo> contextInfo, javax.inject.Provider<Executor> executor) {
         this.packageName = packageName;
         this.coordinator = coordinator;
         this.stateRegistry = stateRegistry;

@@ -5,12 +5,12 @@ package app.cysadex;
 import java.util.concurrent.Executor;
 
 public final class SessionTracker {
-    public final a6.Provider<Storage> storage;
-    public final a6.Provider<ClientBridge> bridge;
-    public final a6.Provider<StateRegistry> stateRegistry;
-    public final a6.Provider<Executor> executor;
+    public final javax.inject.Provider<Storage> storage;
+    public final javax.inject.Provider<ClientBridge> bridge;
+    public final javax.inject.Provider<StateRegistry> stateRegistry;
+    public final javax.inject.Provider<Executor> executor;
 
-    public SessionTracker(a6.Provider<Storage> storage, a6.Provider<ClientBridge> bridge, a6.Provider<StateRegistry> stateRegistry, a6.Provider<Executor> executor) {
+    public SessionTracker(javax.inject.Provider<Storage> storage, javax.inject.Provider<ClientBridge> bridge, javax.inject.Provider<StateRegistry> stateRegistry, javax.inject.Provider<Executor> executor) {
         this.storage = storage;
         this.bridge = bridge;
         this.stateRegistry = stateRegistry;

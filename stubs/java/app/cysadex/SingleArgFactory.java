@@ -3,27 +3,27 @@
 package app.cysadex;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class SingleArgFactory implements a6.Provider {
+public final class SingleArgFactory implements javax.inject.Provider {
     private final int kind;
-    private final a6.Provider first;
+    private final javax.inject.Provider first;
 
-    public SingleArgFactory(a6.Provider first) {
+    public SingleArgFactory(javax.inject.Provider first) {
         this(first, 0);
     }
 
-    public SingleArgFactory(a6.Provider first, byte[] marker) {
+    public SingleArgFactory(javax.inject.Provider first, byte[] marker) {
         this(first, 1);
     }
 
-    public SingleArgFactory(a6.Provider first, char[] marker) {
+    public SingleArgFactory(javax.inject.Provider first, char[] marker) {
         this(first, 2);
     }
 
-    public SingleArgFactory(a6.Provider first, short[] marker) {
+    public SingleArgFactory(javax.inject.Provider first, short[] marker) {
         this(first, 3);
     }
 
-    private SingleArgFactory(a6.Provider first, int kind) {
+    private SingleArgFactory(javax.inject.Provider first, int kind) {
         this.first = first;
         this.kind = kind;
     }

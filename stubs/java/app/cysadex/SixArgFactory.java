@@ -3,19 +3,19 @@
 package app.cysadex;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class SixArgFactory implements a6.Provider {
+public final class SixArgFactory implements javax.inject.Provider {
     private final boolean dispatcher;
-    private final a6.Provider[] parts;
+    private final javax.inject.Provider[] parts;
 
-    public SixArgFactory(a6.Provider first, a6.Provider second, a6.Provider third, a6.Provider fourth, a6.Provider fifth, a6.Provider sixth) {
+    public SixArgFactory(javax.inject.Provider first, javax.inject.Provider second, javax.inject.Provider third, javax.inject.Provider fourth, javax.inject.Provider fifth, javax.inject.Provider sixth) {
         this(false, first, second, third, fourth, fifth, sixth);
     }
 
-    public SixArgFactory(a6.Provider first, a6.Provider second, a6.Provider third, a6.Provider fourth, a6.Provider fifth, a6.Provider sixth, char[] marker) {
+    public SixArgFactory(javax.inject.Provider first, javax.inject.Provider second, javax.inject.Provider third, javax.inject.Provider fourth, javax.inject.Provider fifth, javax.inject.Provider sixth, char[] marker) {
         this(true, first, second, third, fourth, fifth, sixth);
     }
 
-    private SixArgFactory(boolean dispatcher, a6.Provider... parts) {
+    private SixArgFactory(boolean dispatcher, javax.inject.Provider... parts) {
         this.dispatcher = dispatcher;
         this.parts = parts;
     }

@@ -3,16 +3,16 @@
 package app.cysadex;
 
 public final class StepRunner {
-    public final a6.Provider<SessionTracker> sessionTracker;
-    public final a6.Provider<ClientBridge> bridge;
-    public final a6.Provider<ExtractionStep> extraction;
-    public final a6.Provider<VerificationStep> verification;
-    public final a6.Provider<CompactionStep> compaction;
-    public final a6.Provider<PatchingStep> patching;
-    public final a6.Provider<MergingStep> merging;
-    public final a6.Provider<TrackerHelper> trackerHelper;
+    public final javax.inject.Provider<SessionTracker> sessionTracker;
+    public final javax.inject.Provider<ClientBridge> bridge;
+    public final javax.inject.Provider<ExtractionStep> extraction;
+    public final javax.inject.Provider<VerificationStep> verification;
+    public final javax.inject.Provider<CompactionStep> compaction;
+    public final javax.inject.Provider<PatchingStep> patching;
+    public final javax.inject.Provider<MergingStep> merging;
+    public final javax.inject.Provider<TrackerHelper> trackerHelper;
 
-    public StepRunner(a6.Provider<SessionTracker> sessionTracker, a6.Provider<ClientBridge> bridge, a6.Provider<ExtractionStep> extraction, a6.Provider<VerificationStep> verification, a6.Provider<CompactionStep> compaction, a6.Provider<PatchingStep> patching, a6.Provider<MergingStep> merging, a6.Provider<TrackerHelper> trackerHelper) {
+    public StepRunner(javax.inject.Provider<SessionTracker> sessionTracker, javax.inject.Provider<ClientBridge> bridge, javax.inject.Provider<ExtractionStep> extraction, javax.inject.Provider<VerificationStep> verification, javax.inject.Provider<CompactionStep> compaction, javax.inject.Provider<PatchingStep> patching, javax.inject.Provider<MergingStep> merging, javax.inject.Provider<TrackerHelper> trackerHelper) {
         this.sessionTracker = sessionTracker;
         this.bridge = bridge;
         this.extraction = extraction;

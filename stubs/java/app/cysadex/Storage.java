@@ -5,10 +5,10 @@ package app.cysadex;
 import android.content.Context;
 
 public final class Storage {
-    public final a6.Provider<Context> context;
-    public final a6.Provider<ContextInfo> contextInfo;
+    public final javax.inject.Provider<Context> context;
+    public final javax.inject.Provider<ContextInfo> contextInfo;
 
-    public Storage(a6.Provider<Context> context, a6.Provider<ContextInfo> contextInfo) {
+    public Storage(javax.inject.Provider<Context> context, javax.inject.Provider<ContextInfo> contextInfo) {
         this.context = context;
         this.contextInfo = contextInfo;
     }

@@ -6,16 +6,16 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class TaskCoordinator {
-    public final a6.Provider<Context> context;
-    public final a6.Provider<SessionTracker> sessionTracker;
-    public final a6.Provider<StepRunner> stepRunner;
-    public final a6.Provider<ClientBridge> bridge;
-    public final a6.Provider<StateRegistry> stateRegistry;
-    public final a6.Provider<UpdateNotifier> updateNotifier;
-    public final a6.Provider<Executor> executor;
-    public final a6.Provider<Executor> backgroundExecutor;
+    public final javax.inject.Provider<Context> context;
+    public final javax.inject.Provider<SessionTracker> sessionTracker;
+    public final javax.inject.Provider<StepRunner> stepRunner;
+    public final javax.inject.Provider<ClientBridge> bridge;
+    public final javax.inject.Provider<StateRegistry> stateRegistry;
+    public final javax.inject.Provider<UpdateNotifier> updateNotifier;
+    public final javax.inject.Provider<Executor> executor;
+    public final javax.inject.Provider<Executor> backgroundExecutor;
 
-    public TaskCoordinator(a6.Provider<Context> context, a6.Provider<SessionTracker> sessionTracker, a6.Provider<StepRunner> stepRunner, a6.Provider<ClientBridge> bridge, a6.Provider<StateRegistry> stateRegistry, a6.Provider<UpdateNotifier> updateNotifier, a6.Provider<Executor> executor, a6.Provider<Executor> backgroundExecutor) {
+    public TaskCoordinator(javax.inject.Provider<Context> context, javax.inject.Provider<SessionTracker> sessionTracker, javax.inject.Provider<StepRunner> stepRunner, javax.inject.Provider<ClientBridge> bridge, javax.inject.Provider<StateRegistry> stateRegistry, javax.inject.Provider<UpdateNotifier> updateNotifier, javax.inject.Provider<Executor> executor, javax.inject.Provider<Executor> backgroundExecutor) {
         this.context = context;
         this.sessionTracker = sessionTracker;
         this.stepRunner = stepRunner;

@@ -3,12 +3,12 @@
 package app.cysadex;
 
 public final class TrackerHelper {
-    public final a6.Provider<SessionTracker> sessionTracker;
-    public final a6.Provider<Storage> storage;
-    public final a6.Provider<BridgeHelper> bridgeHelper;
-    public final a6.Provider<x5.EventReporter> eventReporter;
+    public final javax.inject.Provider<SessionTracker> sessionTracker;
+    public final javax.inject.Provider<Storage> storage;
+    public final javax.inject.Provider<BridgeHelper> bridgeHelper;
+    public final javax.inject.Provider<x5.EventReporter> eventReporter;
 
-    public TrackerHelper(a6.Provider<SessionTracker> sessionTracker, a6.Provider<Storage> storage, a6.Provider<BridgeHelper> bridgeHelper, a6.Provider<x5.EventReporter> eventReporter) {
+    public TrackerHelper(javax.inject.Provider<SessionTracker> sessionTracker, javax.inject.Provider<Storage> storage, javax.inject.Provider<BridgeHelper> bridgeHelper, javax.inject.Provider<x5.EventReporter> eventReporter) {
         this.sessionTracker = sessionTracker;
         this.storage = storage;
         this.bridgeHelper = bridgeHelper;

@@ -3,12 +3,12 @@
 package app.cysadex;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class TripleArgFactory implements a6.Provider<ClientBridge> {
-    private final a6.Provider first;
-    private final a6.Provider second;
-    private final a6.Provider third;
+public final class TripleArgFactory implements javax.inject.Provider<ClientBridge> {
+    private final javax.inject.Provider first;
+    private final javax.inject.Provider second;
+    private final javax.inject.Provider third;
 
-    public TripleArgFactory(a6.Provider first, a6.Provider second, a6.Provider third) {
+    public TripleArgFactory(javax.inject.Provider first, javax.inject.Provider second, javax.inject.Provider third) {
         this.first = first;
         this.second = second;
         this.third = third;

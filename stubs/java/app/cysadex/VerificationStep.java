@@ -3,9 +3,9 @@
 package app.cysadex;
 
 public final class VerificationStep {
-    public final a6.Provider<Storage> storage;
+    public final javax.inject.Provider<Storage> storage;
 
-    public VerificationStep(a6.Provider<Storage> storage) {
+    public VerificationStep(javax.inject.Provider<Storage> storage) {
         this.storage = storage;
     }
 }

@@ -3,10 +3,10 @@ package app.rules;
 
 import android.content.Context;
 
-public final class PackageNameProvider implements a6.Provider<String> {
-    private final a6.Provider<Context> context;
+public final class PackageNameProvider implements javax.inject.Provider<String> {
+    private final javax.inject.Provider<Context> context;
 
-    public PackageNameProvider(a6.Provider<Context> context) {
+    public PackageNameProvider(javax.inject.Provider<Context> context) {
         this.context = context;
     }
 

@@ -2,7 +2,7 @@ package app.cysadex;
 
 import android.content.Context;
 
-public final class ContextProvider implements a6.Provider<Context> {
+public final class ContextProvider implements javax.inject.Provider<Context> {
     public final ContextModule module;
 
     public ContextProvider(ContextModule module) {
@@ -13,7 +13,7 @@ public final class ContextProvider implements a6.Provider<Context> {
     public final Context get() {
         // The context must be set before the first get(), because a null value fails the check.
         Context context = this.module.context;
-        a6.NullChecks.checkNotNull(context);
+        dagger.internal.Preconditions.checkNotNull(context);
         return context;
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
  * call and differ only in thread factory. Kind 2 gives an UpdateNotifier, and any other kind gives
  * a StateRegistry.
  */
-public final class ExecutorProvider implements a6.Provider {
+public final class ExecutorProvider implements javax.inject.Provider {
     public final int kind;
 
     // the array parameters only select the kind
@@ -33,14 +33,14 @@ public final class ExecutorProvider implements a6.Provider {
         int kind = this.kind;
         if (kind == 0) {
             ExecutorService service = Executors.newSingleThreadExecutor(ThreadFactories.primary);
-            a6.NullChecks.checkNotNull(service);
+            dagger.internal.Preconditions.checkNotNull(service);
             return service;
         }
         if (kind != 1) {
             return kind != 2 ? new StateRegistry() : new UpdateNotifier();
         }
         ExecutorService service = Executors.newSingleThreadExecutor(ThreadFactories.secondary);
-        a6.NullChecks.checkNotNull(service);
+        dagger.internal.Preconditions.checkNotNull(service);
         return service;
     }
 }

@@ -23,13 +23,13 @@ public class SplitComponentTest {
     @Test
     public void buildsEachObjectOnceWithThePlaceholdersFilled() {
         SplitComponent c = component;
-        a6.Provider<?>[] all = {c.contextInfoProvider, c.storageProvider, c.contextProvider, c.stateRegistryProvider,
+        javax.inject.Provider<?>[] all = {c.contextInfoProvider, c.storageProvider, c.contextProvider, c.stateRegistryProvider,
                 c.serviceClientProvider, c.packageNameProvider, c.sessionTrackerProvider, c.taskCoordinatorProvider,
                 c.extractionStepProvider, c.verificationStepProvider, c.compactionStepProvider, c.eventReporterProvider,
                 c.patchingStepProvider, c.mergingStepProvider, c.stepRunnerProvider, c.updateNotifierProvider,
                 c.executorProvider, c.requestDispatcherProvider, c.environmentProvider, c.packRequestManagerProvider,
                 c.packLocatorProvider, c.backgroundExecutorProvider, c.clientBridgeProvider};
-        for (a6.Provider<?> p : all) {
+        for (javax.inject.Provider<?> p : all) {
             assertNotNull(p.get());
             assertSame(p.get(), p.get());
         }

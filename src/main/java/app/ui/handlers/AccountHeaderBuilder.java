@@ -2,6 +2,9 @@ package app.ui.handlers;
 
 import android.os.Bundle;
 
+import com.mikepenz.materialdrawer.holder.ImageHolder;
+import com.mikepenz.materialdrawer.holder.StringHolder;
+
 import app.settings.ThemeAssets;
 import info.belnolor.solfeggio.R;
 import kotlin.Unit;
@@ -35,9 +38,9 @@ public final class AccountHeaderBuilder extends Lambda implements Function1 {
             headerScope.a.u = bundle;
         }
         d8.j_2 profile = new d8.j_2();
-        profile.n = new b8.e_2("");
-        profile.o = new b8.e_2("");
-        profile.m = new b8.d_2(R.drawable.app_icon);
+        profile.n = new StringHolder("");
+        profile.o = new StringHolder("");
+        profile.m = new ImageHolder(R.drawable.app_icon);
         a8.b_2 header = headerScope.a;
         e8.b_2[] profiles = {profile};
         // Creating the list on demand lets the profile be added even when the header has none yet.
@@ -64,7 +67,7 @@ public final class AccountHeaderBuilder extends Lambda implements Function1 {
         }
         // The image is picked at random each time. drawableIds must not be empty.
         int iconResId = ThemeAssets.drawableIds[new Random().nextInt(ThemeAssets.drawableIds.length)];
-        header.p = new b8.d_2(iconResId);
+        header.p = new ImageHolder(iconResId);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Guideline;
 
+import com.mikepenz.materialdrawer.holder.ImageHolder;
+import com.mikepenz.materialdrawer.util.UtilsKt;
 import com.mikepenz.materialdrawer.view.BezelImageView;
 
 import app.binding.MainActivityBinding;
@@ -214,13 +216,13 @@ public final class VideosDrawerConfig extends kotlin.jvm.internal.Lambda impleme
         ImageView accountHeaderBackground = (ImageView) view10;
         // The background image is only loaded when a loader is set, under the tag
         // "ACCOUNT_HEADER".
-        b8.d_2 tabIcon = var5.p;
+        ImageHolder tabIcon = var5.p;
         if (tabIcon != null) {
-            tabIcon.a(accountHeaderBackground, "ACCOUNT_HEADER");
+            tabIcon.applyTo(accountHeaderBackground, "ACCOUNT_HEADER");
         }
-        int selectionText = u5.r_2.d(null, ctx, R.attr.material_drawer_header_selection_text,
+        int selectionText = UtilsKt.getThemeColorFromAttrOrRes(ctx, R.attr.material_drawer_header_selection_text,
                 R.color.material_drawer_header_selection_text);
-        int selectionTextColor = u5.r_2.d(null, ctx, R.attr.material_drawer_header_selection_subtext,
+        int selectionTextColor = UtilsKt.getThemeColorFromAttrOrRes(ctx, R.attr.material_drawer_header_selection_subtext,
                 R.color.material_drawer_header_selection_subtext);
         TypedValue outValue = new TypedValue();
         // The theme's selectable background is resolved with references followed, and only its
