@@ -119,7 +119,7 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
                     }
                     String name = (String) next;
                     String separator = ". ";
-                    // The name goes through lc.f_2.o with " " and "-", then is lowercased with
+                    // The name goes through StringsKt.replace with " " and "-", then is lowercased with
                     // Locale.ROOT so the device locale cannot change the result. It then gets
                     // ".min.css" appended and is compared with AppSettings.cssFileName.
                     String lowerCase = kotlin.text.StringsKt.replace(name, " ", "-", false).toLowerCase(Locale.ROOT);

@@ -394,7 +394,7 @@ open class SolfeggioBaseActivity : BaseActivity() {
                                 }
                             } else {
                                 // On this path the list is saved directly, without going through
-                                // ub.h_2.s.
+                                // toMutableList.
                                 pages.add(cached)
                                 AppPreferences(activity).refreshSchedules = pages
                                 builder.append("WAS EMPTY. NOW:${pages.size}").append("\n")

@@ -47,23 +47,23 @@ public final class AccountHeaderBuilder extends Lambda implements Function1 {
         if (header.s == null) {
             header.s = new ArrayList();
         }
-        List iprofile = header.s;
-        if (iprofile != null) {
+        List profileList = header.s;
+        if (profileList != null) {
             a8.d_2 slider = header.t;
             // Slider adapters only receive the profile when the whole slider chain exists. The
             // header list receives it either way.
             if (slider != null) {
-                a8.e_2 sliderAdapters = slider.e;
-                if (sliderAdapters != null) {
-                    androidx.activity.result.c_2 supportParameters = sliderAdapters.g;
-                    if (supportParameters != null) {
+                a8.e_2 drawerBuilder = slider.e;
+                if (drawerBuilder != null) {
+                    androidx.activity.result.c_2 itemList = drawerBuilder.g;
+                    if (itemList != null) {
                         for (p7.j_2 identifiable : Arrays.copyOf(profiles, 1)) {
-                            supportParameters.q(identifiable);
+                            itemList.q(identifiable);
                         }
                     }
                 }
             }
-            Collections.addAll(iprofile, Arrays.copyOf(profiles, 1));
+            Collections.addAll(profileList, Arrays.copyOf(profiles, 1));
         }
         // The image is picked at random each time. drawableIds must not be empty.
         int iconResId = ThemeAssets.drawableIds[new Random().nextInt(ThemeAssets.drawableIds.length)];

@@ -56,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 FeaturesActivity featuresActivity = (FeaturesActivity)context;
-                // The first branch is taken per dc.j_2.b on the stored edition and "full_edition".
+                // The first branch is taken per Intrinsics.areEqual on the stored edition and "full_edition".
                 // It closes the screen without a purchase.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(new AppPreferences(featuresActivity).getEdition(), "full_edition")) {
                     featuresActivity.finish();

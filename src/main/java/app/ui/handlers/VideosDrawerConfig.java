@@ -53,8 +53,8 @@ public final class VideosDrawerConfig extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object invoke(Object build1) {
-        k2.c_2 build = (k2.c_2) build1;
+    public Object invoke(Object receiver) {
+        k2.c_2 build = (k2.c_2) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(build, "$this$drawer");
         Bundle savedState = this.savedState;
         // The saved state is only set when present, so a fresh start leaves the builder's own
@@ -77,17 +77,17 @@ public final class VideosDrawerConfig extends kotlin.jvm.internal.Lambda impleme
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        Toolbar var3 = b2.toolbar;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(var3, "b.toolbar");
-        a8.e_2 var1 = build.a;
-        var1.i = var3;
+        Toolbar toolbar = b2.toolbar;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbar, "b.toolbar");
+        a8.e_2 drawerBuilder = build.a;
+        drawerBuilder.i = toolbar;
         build.a.m = R.color.transparent;
         VideosActivity videosActivity = this.activity;
         AccountHeaderBuilder accountHeaderConfig = new AccountHeaderBuilder(this.savedState);
-        k2.a_2 var4 = new k2.a_2(build.c);
-        accountHeaderConfig.invoke(var4);
-        a8.b_2 var5 = var4.a;
-        Activity ctx = var5.o;
+        k2.a_2 headerScope = new k2.a_2(build.c);
+        accountHeaderConfig.invoke(headerScope);
+        a8.b_2 header = headerScope.a;
+        Activity ctx = header.o;
         // The header layout is inflated through this Activity, so the build fails early with a
         // readable message when none was given.
         if (ctx == null) {
@@ -95,27 +95,27 @@ public final class VideosDrawerConfig extends kotlin.jvm.internal.Lambda impleme
         }
         // The header is inflated only once; a container that already exists is reused together
         // with the views found inside it.
-        if (var5.r == null) {
+        if (header.r == null) {
             View inflate = ctx.getLayoutInflater().inflate(R.layout.material_drawer_header, null, false);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "it.layoutInflater.inflat\u2026awer_header, null, false)");
-            var5.r = inflate;
+            header.r = inflate;
         }
-        View view = var5.r;
+        View view = header.r;
         if (view == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
             throw null;
         }
-        View var9 = view.findViewById(R.id.material_drawer_account_header);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(var9, "accountHeaderContainer.f\u2026al_drawer_account_header)");
-        var5.b = var9;
-        View view2 = var5.r;
-        if (view2 == null) {
+        View accountHeaderView = view.findViewById(R.id.material_drawer_account_header);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accountHeaderView, "accountHeaderContainer.f\u2026al_drawer_account_header)");
+        header.b = accountHeaderView;
+        View guidelineParent = header.r;
+        if (guidelineParent == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
             throw null;
         }
-        View var10 = view2.findViewById(R.id.material_drawer_statusbar_guideline);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(var10, "accountHeaderContainer.f\u2026awer_statusbar_guideline)");
-        var5.a = (Guideline) var10;
+        View guidelineView = guidelineParent.findViewById(R.id.material_drawer_statusbar_guideline);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(guidelineView, "accountHeaderContainer.f\u2026awer_statusbar_guideline)");
+        header.a = (Guideline) guidelineView;
         int area = ctx.getResources().getDimensionPixelSize(R.dimen.material_drawer_account_header_height);
         int statusBar = j8.a_2.b(ctx, true);
         int screenWidth = ctx.getResources().getDisplayMetrics().widthPixels;
@@ -135,12 +135,12 @@ public final class VideosDrawerConfig extends kotlin.jvm.internal.Lambda impleme
         // Width used for the header is the smaller of screen width minus the action bar height and
         // the drawer width. A zero action bar height falls back to the default height. Example:
         // 1080 - 168 = 912, drawer 840, min 840, header 840 * 0.5625 = 472 after truncation.
-        double psdHeight = Math.min(screenWidth - (actionBarHeight == 0
+        double headerWidth = Math.min(screenWidth - (actionBarHeight == 0
                         ? ctx.getResources().getDimensionPixelSize(R.dimen.abc_action_bar_default_height_material)
                         : actionBarHeight),
                 ctx.getResources().getDimensionPixelSize(R.dimen.material_drawer_width));
         // header keeps a 16:9 ratio of the drawer width
-        int headerHeight = (int) (psdHeight * 0.5625);
+        int headerHeight = (int) (headerWidth * 0.5625);
         // Below API 19 the header shrinks by the status bar height, but only when the result stays
         // above area minus the j8.a_2.a(8.0F, ctx) amount.
         if (Build.VERSION.SDK_INT < 19) {
@@ -153,7 +153,7 @@ public final class VideosDrawerConfig extends kotlin.jvm.internal.Lambda impleme
         // area + statusBar tall. Example: area 148, status bar 63, height 200 gives 137 <= 148, so
         // the height becomes 211.
         if (Build.VERSION.SDK_INT >= 21) {
-            Guideline guideline = var5.a;
+            Guideline guideline = header.a;
             if (guideline == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("statusBarGuideline");
                 throw null;
@@ -163,62 +163,62 @@ public final class VideosDrawerConfig extends kotlin.jvm.internal.Lambda impleme
                 headerHeight = area + statusBar;
             }
         }
-        View view3 = var5.r;
-        if (view3 == null) {
+        View sizedContainer = header.r;
+        if (sizedContainer == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
             throw null;
         }
         // A view inflated with no root has no layout params, and in that case its height is left
         // as it is here.
-        ViewGroup.LayoutParams top = view3.getLayoutParams();
+        ViewGroup.LayoutParams top = sizedContainer.getLayoutParams();
         if (top != null) {
             top.height = headerHeight;
-            View view4 = var5.r;
-            if (view4 == null) {
+            View resizedContainer = header.r;
+            if (resizedContainer == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
                 throw null;
             }
-            view4.setLayoutParams(top);
+            resizedContainer.setLayoutParams(top);
         }
-        View view5 = var5.r;
-        if (view5 == null) {
+        View headerParent = header.r;
+        if (headerParent == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
             throw null;
         }
-        View view6 = view5.findViewById(R.id.material_drawer_account_header);
-        if (view6 != null) {
-            ViewGroup.LayoutParams bottom = view6.getLayoutParams();
+        View headerView = headerParent.findViewById(R.id.material_drawer_account_header);
+        if (headerView != null) {
+            ViewGroup.LayoutParams bottom = headerView.getLayoutParams();
             if (bottom != null) {
                 bottom.height = headerHeight;
-                view6.setLayoutParams(bottom);
+                headerView.setLayoutParams(bottom);
             }
         }
-        View view7 = var5.r;
-        if (view7 == null) {
+        View backgroundParent = header.r;
+        if (backgroundParent == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
             throw null;
         }
-        View view8 = view7.findViewById(R.id.material_drawer_account_header_background);
-        if (view8 != null) {
-            ViewGroup.LayoutParams end = view8.getLayoutParams();
+        View backgroundView = backgroundParent.findViewById(R.id.material_drawer_account_header_background);
+        if (backgroundView != null) {
+            ViewGroup.LayoutParams end = backgroundView.getLayoutParams();
             end.height = headerHeight;
-            view8.setLayoutParams(end);
+            backgroundView.setLayoutParams(end);
         }
-        View view9 = var5.r;
-        if (view9 == null) {
+        View loaderParent = header.r;
+        if (loaderParent == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
             throw null;
         }
         // The background is looked up again, and this time it must exist, because it is cast and
         // handed to the image loader.
-        View view10 = view9.findViewById(R.id.material_drawer_account_header_background);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view10, "accountHeaderContainer.f\u2026ccount_header_background)");
-        ImageView accountHeaderBackground = (ImageView) view10;
+        View loaderBackground = loaderParent.findViewById(R.id.material_drawer_account_header_background);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderBackground, "accountHeaderContainer.f\u2026ccount_header_background)");
+        ImageView accountHeaderBackground = (ImageView) loaderBackground;
         // The background image is only loaded when a loader is set, under the tag
         // "ACCOUNT_HEADER".
-        ImageHolder tabIcon = var5.p;
-        if (tabIcon != null) {
-            tabIcon.applyTo(accountHeaderBackground, "ACCOUNT_HEADER");
+        ImageHolder backgroundImage = header.p;
+        if (backgroundImage != null) {
+            backgroundImage.applyTo(accountHeaderBackground, "ACCOUNT_HEADER");
         }
         int selectionText = UtilsKt.getThemeColorFromAttrOrRes(ctx, R.attr.material_drawer_header_selection_text,
                 R.color.material_drawer_header_selection_text);
@@ -228,97 +228,96 @@ public final class VideosDrawerConfig extends kotlin.jvm.internal.Lambda impleme
         // The theme's selectable background is resolved with references followed, and only its
         // resource id is kept.
         ctx.getTheme().resolveAttribute(R.attr.selectableItemBackground, outValue, true);
-        var5.n = outValue.resourceId;
-        var5.c(var5.j, true);
-        View view11 = var5.r;
-        if (view11 == null) {
+        header.n = outValue.resourceId;
+        header.c(header.j, true);
+        View switcherParent = header.r;
+        if (switcherParent == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
             throw null;
         }
-        View view12 = view11.findViewById(R.id.material_drawer_account_header_text_switcher);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view12, "accountHeaderContainer.f\u2026unt_header_text_switcher)");
-        ImageView dropDownImageView = (ImageView) view12;
-        var5.d = dropDownImageView;
-        w7.c_2 var12 = new w7.c_2(ctx, c8.a_2.a_3.mdf_arrow_drop_down);
-        w7.d_2 var13 = w7.d_2.c;
-        var12.c(new w7.f_2(R.dimen.material_drawer_account_header_dropdown));
-        var12.b(new w7.f_2(R.dimen.material_drawer_account_header_dropdown_padding));
-        w7.b_2 var15 = var12.a;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(var12.t, "context");
-        var15.b = ColorStateList.valueOf(selectionTextColor);
-        if (var12.a.a(var12.getState())) {
-            var12.invalidateSelf();
+        View switcherView = switcherParent.findViewById(R.id.material_drawer_account_header_text_switcher);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(switcherView, "accountHeaderContainer.f\u2026unt_header_text_switcher)");
+        ImageView dropDownImageView = (ImageView) switcherView;
+        header.d = dropDownImageView;
+        w7.c_2 dropDownIcon = new w7.c_2(ctx, c8.a_2.a_3.mdf_arrow_drop_down);
+        dropDownIcon.c(new w7.f_2(R.dimen.material_drawer_account_header_dropdown));
+        dropDownIcon.b(new w7.f_2(R.dimen.material_drawer_account_header_dropdown_padding));
+        w7.b_2 iconColors = dropDownIcon.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dropDownIcon.t, "context");
+        iconColors.b = ColorStateList.valueOf(selectionTextColor);
+        if (dropDownIcon.a.a(dropDownIcon.getState())) {
+            dropDownIcon.invalidateSelf();
         }
-        dropDownImageView.setImageDrawable(var12);
-        View view13 = var5.b;
-        if (view13 == null) {
+        dropDownImageView.setImageDrawable(dropDownIcon);
+        View currentParent = header.b;
+        if (currentParent == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeader");
             throw null;
         }
-        View view14 = view13.findViewById(R.id.material_drawer_account_header_current);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view14, "accountHeader.findViewBy\u2026r_account_header_current)");
-        var5.c = (BezelImageView) view14;
-        View view15 = var5.b;
-        if (view15 == null) {
+        View currentView = currentParent.findViewById(R.id.material_drawer_account_header_current);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentView, "accountHeader.findViewBy\u2026r_account_header_current)");
+        header.c = (BezelImageView) currentView;
+        View nameParent = header.b;
+        if (nameParent == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeader");
             throw null;
         }
-        View view16 = view15.findViewById(R.id.material_drawer_account_header_name);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view16, "accountHeader.findViewBy\u2026awer_account_header_name)");
-        var5.e_4 = (TextView) view16;
-        View view17 = var5.b;
-        if (view17 == null) {
+        View nameView = nameParent.findViewById(R.id.material_drawer_account_header_name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameView, "accountHeader.findViewBy\u2026awer_account_header_name)");
+        header.e_4 = (TextView) nameView;
+        View emailParent = header.b;
+        if (emailParent == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeader");
             throw null;
         }
-        View view18 = view17.findViewById(R.id.material_drawer_account_header_email);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view18, "accountHeader.findViewBy\u2026wer_account_header_email)");
-        var5.f = (TextView) view18;
-        TextView var16 = var5.e_4;
-        if (var16 == null) {
+        View emailView = emailParent.findViewById(R.id.material_drawer_account_header_email);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emailView, "accountHeader.findViewBy\u2026wer_account_header_email)");
+        header.f = (TextView) emailView;
+        TextView profileName = header.e_4;
+        if (profileName == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentProfileName");
             throw null;
         }
-        var16.setTextColor(selectionText);
-        TextView var17 = var5.f;
-        if (var17 == null) {
+        profileName.setTextColor(selectionText);
+        TextView profileEmail = header.f;
+        if (profileEmail == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentProfileEmail");
             throw null;
         }
-        var17.setTextColor(selectionTextColor);
-        View view19 = var5.b;
-        if (view19 == null) {
+        profileEmail.setTextColor(selectionTextColor);
+        View firstParent = header.b;
+        if (firstParent == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeader");
             throw null;
         }
-        View view20 = view19.findViewById(R.id.material_drawer_account_header_small_first);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view20, "accountHeader.findViewBy\u2026count_header_small_first)");
-        var5.g = (BezelImageView) view20;
-        View view21 = var5.b;
-        if (view21 == null) {
+        View smallFirstView = firstParent.findViewById(R.id.material_drawer_account_header_small_first);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(smallFirstView, "accountHeader.findViewBy\u2026count_header_small_first)");
+        header.g = (BezelImageView) smallFirstView;
+        View secondParent = header.b;
+        if (secondParent == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeader");
             throw null;
         }
-        View var11 = view21.findViewById(R.id.material_drawer_account_header_small_second);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(var11, "accountHeader.findViewBy\u2026ount_header_small_second)");
-        var5.h = (BezelImageView) var11;
-        View view22 = var5.b;
-        if (view22 == null) {
+        View smallSecondView = secondParent.findViewById(R.id.material_drawer_account_header_small_second);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(smallSecondView, "accountHeader.findViewBy\u2026ount_header_small_second)");
+        header.h = (BezelImageView) smallSecondView;
+        View thirdParent = header.b;
+        if (thirdParent == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeader");
             throw null;
         }
-        View var8 = view22.findViewById(R.id.material_drawer_account_header_small_third);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(var8, "accountHeader.findViewBy\u2026count_header_small_third)");
-        var5.i = (BezelImageView) var8;
-        if (var5.s == null) {
-            var5.s = new ArrayList<>();
+        View smallThirdView = thirdParent.findViewById(R.id.material_drawer_account_header_small_third);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(smallThirdView, "accountHeader.findViewBy\u2026count_header_small_third)");
+        header.i = (BezelImageView) smallThirdView;
+        if (header.s == null) {
+            header.s = new ArrayList<>();
         }
-        List<e8.b_2> profileList = var5.s;
+        List<e8.b_2> profileList = header.s;
         if (profileList != null) {
-            if (var5.j == null) {
+            if (header.j == null) {
                 // no current profile yet: fill the four slots with the first usable profiles
                 int count = profileList.size();
-                int ix = 0;
+                int slot = 0;
                 for (int i = 0; i < count; i++) {
                     // The size is checked again on every pass, although count was fixed before the
                     // loop.
@@ -326,21 +325,21 @@ public final class VideosDrawerConfig extends kotlin.jvm.internal.Lambda impleme
                         // Slots fill in order from the first four usable profiles. A slot that is
                         // already set is skipped but still consumes its profile. Example: usable
                         // A, B, C, D, E gives A, B, C, D in the slots, and E gets none.
-                        if (ix == 0 && var5.j == null) {
-                            var5.j = profileList.get(i);
-                        } else if (ix == 1 && var5.k == null) {
-                            var5.k = profileList.get(i);
-                        } else if (ix == 2 && var5.l == null) {
-                            var5.l = profileList.get(i);
-                        } else if (ix == 3 && var5.m == null) {
-                            var5.m = profileList.get(i);
+                        if (slot == 0 && header.j == null) {
+                            header.j = profileList.get(i);
+                        } else if (slot == 1 && header.k == null) {
+                            header.k = profileList.get(i);
+                        } else if (slot == 2 && header.l == null) {
+                            header.l = profileList.get(i);
+                        } else if (slot == 3 && header.m == null) {
+                            header.m = profileList.get(i);
                         }
-                        ix++;
+                        slot++;
                     }
                 }
             } else {
                 // keep profiles already in a slot, fill the free slots with the remaining ones
-                e8.b_2[] array = {var5.j, var5.k, var5.l, var5.m};
+                e8.b_2[] array = {header.j, header.k, header.l, header.m};
                 e8.b_2[] temp = new e8.b_2[4];
                 // Usable profiles that are not in a slot wait here, and the last one pushed comes
                 // out first. Example: slots A, -, C, - with profiles A, B, C, D, E become A, E, C,
@@ -348,110 +347,110 @@ public final class VideosDrawerConfig extends kotlin.jvm.internal.Lambda impleme
                 Stack<e8.b_2> stack = new Stack<>();
                 int size = profileList.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    e8.b_2 profileX = profileList.get(i2);
-                    if (profileX.a()) {
-                        int ix2 = 0;
-                        boolean na = false;
+                    e8.b_2 candidate = profileList.get(i2);
+                    if (candidate.a()) {
+                        int slotIndex = 0;
+                        boolean found = false;
                         while (true) {
-                            if (ix2 > 3) {
+                            if (slotIndex > 3) {
                                 break;
-                            } else if (array[ix2] == profileX) {
-                                temp[ix2] = profileX;
-                                na = true;
+                            } else if (array[slotIndex] == candidate) {
+                                temp[slotIndex] = candidate;
+                                found = true;
                                 break;
                             } else {
-                                ix2++;
+                                slotIndex++;
                             }
                         }
-                        if (!na) {
-                            stack.push(profileX);
+                        if (!found) {
+                            stack.push(candidate);
                         }
                     }
                 }
                 // An empty slot with no spare profile is skipped rather than kept, so later
                 // profiles move up. Example: A, -, -, D with no spares becomes A, D, -, -.
-                Stack stack2 = new Stack();
+                Stack slotOrder = new Stack();
                 int i3 = 0;
                 while (true) {
                     if (i3 > 3) {
                         break;
                     } else if (temp[i3] != null) {
-                        stack2.push(temp[i3]);
+                        slotOrder.push(temp[i3]);
                     } else if (!stack.isEmpty()) {
-                        stack2.push(stack.pop());
+                        slotOrder.push(stack.pop());
                     }
                     i3++;
                 }
                 // The stack is reversed so that popping returns the profiles in slot order from
                 // first to last.
-                Stack<e8.b_2> stack3 = new Stack<>();
-                while (!stack2.empty()) {
-                    stack3.push((e8.b_2) stack2.pop());
+                Stack<e8.b_2> inSlotOrder = new Stack<>();
+                while (!slotOrder.empty()) {
+                    inSlotOrder.push((e8.b_2) slotOrder.pop());
                 }
-                if (stack3.isEmpty()) {
-                    var5.j = null;
+                if (inSlotOrder.isEmpty()) {
+                    header.j = null;
                 } else {
-                    var5.j = stack3.pop();
+                    header.j = inSlotOrder.pop();
                 }
-                if (stack3.isEmpty()) {
-                    var5.k = null;
+                if (inSlotOrder.isEmpty()) {
+                    header.k = null;
                 } else {
-                    var5.k = stack3.pop();
+                    header.k = inSlotOrder.pop();
                 }
-                if (stack3.isEmpty()) {
-                    var5.l = null;
+                if (inSlotOrder.isEmpty()) {
+                    header.l = null;
                 } else {
-                    var5.l = stack3.pop();
+                    header.l = inSlotOrder.pop();
                 }
-                if (stack3.isEmpty()) {
-                    var5.m = null;
+                if (inSlotOrder.isEmpty()) {
+                    header.m = null;
                 } else {
-                    var5.m = stack3.pop();
+                    header.m = inSlotOrder.pop();
                 }
             }
         }
-        var5.b();
-        Bundle bundle2 = var5.u;
+        header.b();
+        Bundle bundle2 = header.u;
         if (bundle2 != null) {
             // A stored selection of -1 means none. An index outside the profile list is ignored.
-            int tempint = bundle2.getInt("bundle_selection_header", -1);
-            if (tempint != -1 && (profileList = var5.s) != null && tempint > -1 && tempint < profileList.size()) {
-                var5.f(profileList.get(tempint));
+            int storedSelection = bundle2.getInt("bundle_selection_header", -1);
+            if (storedSelection != -1 && (profileList = header.s) != null && storedSelection > -1 && storedSelection < profileList.size()) {
+                header.f(profileList.get(storedSelection));
             }
         }
-        a8.d_2 drawer = var5.t;
+        a8.d_2 drawer = header.t;
         // This runs only when a drawer is already attached. The header is added as the single list
         // header, and the list's top padding is set to 0.
         if (drawer != null) {
-            View accountHeader2 = var5.r;
+            View accountHeader2 = header.r;
             if (accountHeader2 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeaderContainer");
                 throw null;
             }
-            q7.c_2 var19 = drawer.e.F;
-            p7.m var20 = var19.f;
-            p7.b_2 adapter = var19.a;
-            var20.e(adapter != null ? adapter.t(var19.b) : 0);
-            q7.c_2 var21 = drawer.e.F;
-            e8.a_2[] var22 = new e8.a_2[1];
-            d8.f_2 var23 = new d8.f_2();
-            var23.n = accountHeader2;
-            var23.p_3 = true;
-            var23.m = null;
-            var23.D(1);
-            var22[0] = var23;
-            var21.h(var22);
+            q7.c_2 headerList = drawer.e.F;
+            p7.m headerItemAdapter = headerList.f;
+            p7.b_2 adapter = headerList.a;
+            headerItemAdapter.e(adapter != null ? adapter.t(headerList.b) : 0);
+            q7.c_2 headerListToFill = drawer.e.F;
+            e8.a_2[] newHeaderItems = new e8.a_2[1];
+            d8.f_2 headerContainer = new d8.f_2();
+            headerContainer.n = accountHeader2;
+            headerContainer.p_3 = true;
+            headerContainer.m = null;
+            headerContainer.D(1);
+            newHeaderItems[0] = headerContainer;
+            headerListToFill.h(newHeaderItems);
             drawer.e.f().setPadding(drawer.e.f().getPaddingLeft(), 0, drawer.e.f().getPaddingRight(),
                     drawer.e.f().getPaddingBottom());
         }
         // The Activity held by the header builder is cleared now that all its views are built.
-        var5.o = null;
-        a8.a_2 aVar = new a8.a_2(var5);
-        a8.e_2 var6 = build.a;
-        var6.p = aVar;
-        var6.q = false;
+        header.o = null;
+        a8.a_2 headerResult = new a8.a_2(header);
+        a8.e_2 builder = build.a;
+        builder.p = headerResult;
+        builder.q = false;
         // The drawer and the activity share the same header object.
-        videosActivity.accountHeader = aVar;
+        videosActivity.accountHeader = headerResult;
         HomeTabInitializer homeTabInitializer = new HomeTabInitializer(this.activity);
         c.f_2.j(build, "Home", "", homeTabInitializer);
 
@@ -460,24 +459,24 @@ public final class VideosDrawerConfig extends kotlin.jvm.internal.Lambda impleme
         c.f_2.k(build, string, null, new DownloadTabInitializer(this.activity), 2);
         n2.a_2 obj = new l2.a_2();
         obj.d(R.color.white);
-        build.a((d8.g_2) obj.a);
+        build.a(obj.a);
 
         // Unless the query is "CATEGORY", each video group becomes one expandable entry, in the
         // map's iteration order.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.searchQuery, "CATEGORY")) {
-            for (Map.Entry<String, List<VideoItem>> tabSource : this.videoGroups.entrySet()) {
-                String name = tabSource.getKey().toString();
-                CategoryExpandAction categoryExpandAction = new CategoryExpandAction(tabSource, this.activity);
+            for (Map.Entry<String, List<VideoItem>> group : this.videoGroups.entrySet()) {
+                String name = group.getKey().toString();
+                CategoryExpandAction categoryExpandAction = new CategoryExpandAction(group, this.activity);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(name, "name");
-                d8.h_2 item = (d8.h_2) f4.a_2.d(build, new o2.a_2(), name, null, categoryExpandAction);
+                f4.a_2.d(build, new o2.a_2(), name, null, categoryExpandAction);
             }
         } else {
-            SolfeggioBaseActivity.ChannelItem var30 = AppSettings.theme;
+            SolfeggioBaseActivity.ChannelItem selectedChannel = AppSettings.theme;
             String channelName;
-            if (var30 == null) {
+            if (selectedChannel == null) {
                 channelName = null;
             } else {
-                channelName = var30.channelId;
+                channelName = selectedChannel.channelId;
             }
             boolean isEmpty = channelName == null || channelName.length() == 0;
             if (!isEmpty && !kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.searchQuery, "CATEGORY")) {
@@ -497,14 +496,14 @@ public final class VideosDrawerConfig extends kotlin.jvm.internal.Lambda impleme
                 }
                 String title = (String) titles.next();
                 // position of the title in the list, used for numbering
-                Iterator titles2 = this.activity.categoryTitles.iterator();
+                Iterator positions = this.activity.categoryTitles.iterator();
                 int i5 = 0;
                 while (true) {
-                    if (!titles2.hasNext()) {
+                    if (!positions.hasNext()) {
                         i5 = -1;
                         break;
                     }
-                    Object next = titles2.next();
+                    Object next = positions.next();
                     if (i5 < 0) {
                         kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
@@ -520,7 +519,7 @@ public final class VideosDrawerConfig extends kotlin.jvm.internal.Lambda impleme
         // The same white item that follows the latest entry is added again to close the list.
         n2.a_2 obj2 = new l2.a_2();
         obj2.d(R.color.white);
-        build.a((d8.g_2) obj2.a);
+        build.a(obj2.a);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import app.main.SolfeggioBaseActivity;
 
 /**
  * kind decides how host and data are cast. Kind 0 expects a DefaultErrorActivity and a
- * CrashConfig. Any other kind expects a w_2 and a SolfeggioBaseActivity.
+ * CrashConfig. Any other kind expects an ObjectRef and a SolfeggioBaseActivity.
  */
 public final class CloseOrViewClickListener implements View.OnClickListener {
 
