@@ -73,20 +73,20 @@ public final class ActionClickListener2 implements View.OnClickListener {
             // body field.
             default:
                 final SuperShapeEditText titleET = (SuperShapeEditText)first;
-                final SolfeggioBaseActivity this$0 = (SolfeggioBaseActivity)second;
+                final SolfeggioBaseActivity screen = (SolfeggioBaseActivity)second;
                 final Note note = (Note)third;
                 final SuperShapeEditText bodyET = (SuperShapeEditText)fourth;
 
                 {
 
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
                     CharSequence title = titleET.getText();
                     // Only a non-empty title that also passes the second check starts the loading
                     // dialog. Every other case falls through to the error on the title field.
                     if (title != null && title.length() != 0) {
                         Editable titleText = titleET.getText();
                         if (titleText != null && !kotlin.text.StringsKt.isBlank(titleText)) {
-                            dialogs.LoadingDialog loadingDialog = dialogs.LoadingDialog.create(this$0);
+                            dialogs.LoadingDialog loadingDialog = dialogs.LoadingDialog.create(screen);
                             loadingDialog.message = "Loading Notes..";
                             // The label view may be absent, so the text is also kept on the dialog
                             // field.
@@ -95,7 +95,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                 label.setText("Loading Notes..");
                             }
                             loadingDialog.prepare();
-                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateNoteAction(this$0, loadingDialog, note, titleET, bodyET));
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(screen), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateNoteAction(screen, loadingDialog, note, titleET, bodyET));
                             // Returning here skips the "Title Needed" error below.
                             return;
                         }

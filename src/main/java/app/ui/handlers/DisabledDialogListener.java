@@ -13,33 +13,33 @@ import app.main.SolfeggioBaseActivity;
 import app.settings.ActivityNavigator;
 
 /**
- * Same kind scheme as EnabledDialogListener. kind 0 casts $outer to IntroActivity and opens
+ * Same kind scheme as EnabledDialogListener. kind 0 casts host to IntroActivity and opens
  * FrontActivity. Any other kind casts it to MessageActivity and restarts at IntroActivity.
  */
 public final class DisabledDialogListener implements DialogInterface.OnClickListener {
-    public DisabledDialogListener(SolfeggioBaseActivity $outer, int kind) {
+    public DisabledDialogListener(SolfeggioBaseActivity host, int kind) {
         this.kind = kind;
-        this.$outer = $outer;
+        this.host = host;
     }
 
     public final int kind;
 
-    public final Object $outer;
+    public final Object host;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (kind) {
             case 0:
-                IntroActivity this_$outer = (IntroActivity) $outer;
+                IntroActivity intro = (IntroActivity) host;
                 {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_$outer, "this$0");
-                    ActivityNavigator.showToast(this_$outer, this_$outer.getString(R.string.just_a_second));
-                    this_$outer.startActivityWithList(new ArrayList<>(), FrontActivity.class);
-                    this_$outer.finish();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intro, "this$0");
+                    ActivityNavigator.showToast(intro, intro.getString(R.string.just_a_second));
+                    intro.startActivityWithList(new ArrayList<>(), FrontActivity.class);
+                    intro.finish();
                 }
                 break;
             default:
-                MessageActivity messageActivity = (MessageActivity) $outer;
+                MessageActivity messageActivity = (MessageActivity) host;
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageActivity, "this$0");
                     // The activity's own current intent is handed to restartApp together with the

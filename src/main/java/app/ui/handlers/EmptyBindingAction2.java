@@ -11,8 +11,8 @@ public final class EmptyBindingAction2 extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public Object invoke(Object p0) {
-        ListModelBinding $this$binding = (ListModelBinding) p0;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$binding, "$this$binding");
+        ListModelBinding binding = (ListModelBinding) p0;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this$binding");
         return kotlin.Unit.INSTANCE;
     }
     public EmptyBindingAction2() {

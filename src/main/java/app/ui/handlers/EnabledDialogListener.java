@@ -13,38 +13,38 @@ import app.main.SolfeggioBaseActivity;
 import app.settings.ActivityNavigator;
 
 /**
- * Button handler for two screens. kind 0 casts $outer to IntroActivity and any other kind casts it
+ * Button handler for two screens. kind 0 casts host to IntroActivity and any other kind casts it
  * to LatestActivity, so a mismatched pair fails on click.
  */
 public final class EnabledDialogListener implements DialogInterface.OnClickListener {
-    public EnabledDialogListener(SolfeggioBaseActivity $outer, int kind) {
+    public EnabledDialogListener(SolfeggioBaseActivity host, int kind) {
         this.kind = kind;
-        this.$outer = $outer;
+        this.host = host;
     }
 
     public final int kind;
 
-    public final Object $outer;
+    public final Object host;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (kind) {
             case 0:
-                IntroActivity this_$outer = (IntroActivity) $outer;
+                IntroActivity intro = (IntroActivity) host;
                 {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_$outer, "this$0");
-                    ActivityNavigator.showToast(this_$outer, this_$outer.getString(R.string.just_a_second));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intro, "this$0");
+                    ActivityNavigator.showToast(intro, intro.getString(R.string.just_a_second));
                     // Finishing after starting FrontActivity keeps the intro screen off the back
                     // stack, so Back does not return to it.
-                    this_$outer.startActivityWithList(new ArrayList<>(), FrontActivity.class);
-                    this_$outer.finish();
+                    intro.startActivityWithList(new ArrayList<>(), FrontActivity.class);
+                    intro.finish();
                 }
                 break;
             default:
-                LatestActivity this_$outer2 = (LatestActivity) $outer;
+                LatestActivity screen = (LatestActivity) host;
                 {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_$outer2, "this$0");
-                    this_$outer2.finish();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
+                    screen.finish();
                 }
                 break;
         }

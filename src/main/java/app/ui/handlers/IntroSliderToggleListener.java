@@ -20,37 +20,37 @@ public final class IntroSliderToggleListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        IntroActivity this$0 = activity;
+        IntroActivity screen = activity;
         {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-            AppPreferences obj = new AppPreferences(this$0);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
+            AppPreferences preferences = new AppPreferences(screen);
             // Stores the inverse of the saved value, not isChecked. The switch and the preference
             // stay in step only if they started in step.
-            boolean value$iv$iv = !new AppPreferences(this$0).shouldShowIntro();
-            obj.introEnabled.setValue(obj, AppPreferences.propertyReferences[67], value$iv$iv);
+            boolean showIntro = !new AppPreferences(screen).shouldShowIntro();
+            preferences.introEnabled.setValue(preferences, AppPreferences.propertyReferences[67], showIntro);
             // Both branches build the same dialog. They differ only in the message and in the
             // listener class, both of kind 0.
             if (isChecked) {
-                EnabledDialogListener mListener = new EnabledDialogListener(this$0, 0);
-                AlertDialog.Builder P = new AlertDialog.Builder(this$0);
-                P.setTitle(this$0.getString(R.string.success));
-                P.setMessage(this$0.getString(R.string.intro_slider_enabled));
-                String okText = this$0.getResources().getString(R.string.ok);
-                P.setPositiveButton(okText, mListener);
-                AlertDialog dialog = P.create();
+                EnabledDialogListener mListener = new EnabledDialogListener(screen, 0);
+                AlertDialog.Builder enabledBuilder = new AlertDialog.Builder(screen);
+                enabledBuilder.setTitle(screen.getString(R.string.success));
+                enabledBuilder.setMessage(screen.getString(R.string.intro_slider_enabled));
+                String okText = screen.getResources().getString(R.string.ok);
+                enabledBuilder.setPositiveButton(okText, mListener);
+                AlertDialog dialog = enabledBuilder.create();
                 // Cancel and dismiss listeners are cleared, so only the button moves on.
                 // Cancelling leaves the user on the intro screen.
                 dialog.setOnCancelListener(null);
                 dialog.setOnDismissListener(null);
                 dialog.show();
             } else {
-                DisabledDialogListener mCancelListener = new DisabledDialogListener(this$0, 0);
-                AlertDialog.Builder P2 = new AlertDialog.Builder(this$0);
-                P2.setTitle(this$0.getString(R.string.success));
-                P2.setMessage(this$0.getString(R.string.intro_slider_disabled));
-                String okText = this$0.getResources().getString(R.string.ok);
-                P2.setPositiveButton(okText, mCancelListener);
-                AlertDialog dialog = P2.create();
+                DisabledDialogListener mCancelListener = new DisabledDialogListener(screen, 0);
+                AlertDialog.Builder disabledBuilder = new AlertDialog.Builder(screen);
+                disabledBuilder.setTitle(screen.getString(R.string.success));
+                disabledBuilder.setMessage(screen.getString(R.string.intro_slider_disabled));
+                String okText = screen.getResources().getString(R.string.ok);
+                disabledBuilder.setPositiveButton(okText, mCancelListener);
+                AlertDialog dialog = disabledBuilder.create();
                 dialog.setOnCancelListener(null);
                 dialog.setOnDismissListener(null);
                 dialog.show();

@@ -16,25 +16,25 @@ public final class ListingItemBinder extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        ListModelBinding $this$binding = (ListModelBinding) p0;
+        ListModelBinding binding = (ListModelBinding) p0;
         ListingActivity.FaqItem it = (ListingActivity.FaqItem) p1;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$binding, "$this$binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this$binding");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        $this$binding.titleTV.setText(it.getTitle());
-        SuperShapeTextView superShapeTextView = $this$binding.titleTV;
+        binding.titleTV.setText(it.getTitle());
+        SuperShapeTextView superShapeTextView = binding.titleTV;
         // Style 2 is Typeface.ITALIC.
         superShapeTextView.setTypeface(superShapeTextView.getTypeface(), 2);
         // show the 1-based number with two digits
         if (it.index + 1 < 10) {
-            LetterIconView letterIconView = $this$binding.letterIcon;
+            LetterIconView letterIconView = binding.letterIcon;
             // For example, index 4 gives "05".
             letterIconView.setLetter("0" + (it.index + 1));
         } else {
-            LetterIconView letterIconView = $this$binding.letterIcon;
+            LetterIconView letterIconView = binding.letterIcon;
             // Index 9 gives "10", and from index 99 the badge has three digits.
             letterIconView.setLetter(String.valueOf(it.index + 1));
         }
-        LetterIconView iconView = $this$binding.letterIcon;
+        LetterIconView iconView = binding.letterIcon;
         int[] colors = activity.colors;
         // mColors must be set before any row binds.
         if (colors == null) {
@@ -42,7 +42,7 @@ public final class ListingItemBinder extends kotlin.jvm.internal.Lambda implemen
             throw null;
         }
         iconView.setShapeColor(kotlin.collections.ArraysKt.random(colors, kotlin.random.Random.Default));
-        $this$binding.imgOne.setOnClickListener(NoOpClickListener2.INSTANCE);
+        binding.imgOne.setOnClickListener(NoOpClickListener2.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
     public ListingItemBinder(ListingActivity activity) {

@@ -15,12 +15,12 @@ public final class ListingSuccessHandler extends kotlin.jvm.internal.Lambda impl
     public final ListingActivity activity;
 
     @Override
-    public Object invoke(Object $this$binding, Object faqItem) {
-        ListModelBinding $this$binding$iv = (ListModelBinding) $this$binding;
+    public Object invoke(Object binding, Object faqItem) {
+        ListModelBinding listBinding = (ListModelBinding) binding;
         ListingActivity.FaqItem it = (ListingActivity.FaqItem) faqItem;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$binding$iv, "$this$binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listBinding, "$this$binding");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        SuperShapeTextView superShapeTextView = $this$binding$iv.titleTV;
+        SuperShapeTextView superShapeTextView = listBinding.titleTV;
         // Style 3 is Typeface.BOLD_ITALIC.
         superShapeTextView.setTypeface(superShapeTextView.getTypeface(), 3);
         ListingActivity listingActivity = activity;

@@ -26,12 +26,12 @@ public final class PageSelectAction extends kotlin.jvm.internal.Lambda implement
                 index = -1;
                 break;
             }
-            Object item$iv$iv = iterator2.next();
+            Object entry = iterator2.next();
             if (index < 0) {
                 kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            String it2 = (String) item$iv$iv;
+            String it2 = (String) entry;
             // The first match wins, so with duplicate titles the earliest position is used.
             if (kotlin.jvm.internal.Intrinsics.areEqual(it2, title)) {
                 break;

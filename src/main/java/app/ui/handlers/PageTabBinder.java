@@ -12,12 +12,12 @@ public final class PageTabBinder extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public Object invoke(Object p0) {
-        builders.PageBinderScope $this$primaryItem = (builders.PageBinderScope) p0;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$primaryItem, "$this$primaryItem");
-        $this$primaryItem.config.level = 2;
-        $this$primaryItem.setBackgroundRes(info.belnolor.solfeggio.R.color.white);
-        $this$primaryItem.setAccentRes(info.belnolor.solfeggio.R.color.colorAccent);
-        $this$primaryItem.addOnTabClick(new PageSelectAction(activity, title));
+        builders.PageBinderScope scope = (builders.PageBinderScope) p0;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$primaryItem");
+        scope.config.level = 2;
+        scope.setBackgroundRes(info.belnolor.solfeggio.R.color.white);
+        scope.setAccentRes(info.belnolor.solfeggio.R.color.colorAccent);
+        scope.addOnTabClick(new PageSelectAction(activity, title));
 
         return kotlin.Unit.INSTANCE;
     }

@@ -14,10 +14,10 @@ public final class ScrollToPageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        VideosActivity this$0 = activity;
+        VideosActivity screen = activity;
         int page = this.page;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-        MainActivityBinding mainActivityBinding = this$0.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
+        MainActivityBinding mainActivityBinding = screen.binding;
         MainActivityBinding b = mainActivityBinding!=null ? (MainActivityBinding) mainActivityBinding : null;
         // A null binding never reaches setCurrentItem, because the branch ends in a throw.
         if (b == null) {

@@ -14,20 +14,20 @@ import app.main.SolfeggioBaseActivity;
 public final class SetPageRunnable implements Runnable {
     public SetPageRunnable(SolfeggioBaseActivity outer, int i) {
         this.kind = i;
-        $outer = outer;
+        host = outer;
     }
 
     public final int kind;
 
-    public final Object $outer;
+    public final Object host;
 
     @Override
     public final void run() {
         switch (kind) {
             case 0:
-                IntroActivity this_$outer = (IntroActivity)$outer;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_$outer, "this$0");
-                IntroBinding introBinding = this_$outer.binding;
+                IntroActivity intro = (IntroActivity)host;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intro, "this$0");
+                IntroBinding introBinding = intro.binding;
                 if (introBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
@@ -35,9 +35,9 @@ public final class SetPageRunnable implements Runnable {
                 introBinding.vp.setCurrentItem(0);
                 break;
             default:
-                VideosActivity this_$outer2 = (VideosActivity)$outer;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_$outer2, "this$0");
-                MainActivityBinding mainActivityBinding = this_$outer2.binding;
+                VideosActivity screen = (VideosActivity)host;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
+                MainActivityBinding mainActivityBinding = screen.binding;
                 if (mainActivityBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;

@@ -31,7 +31,7 @@ public final class MyMarkdownView extends MarkdownView {
         return null;
     }
 
-    public final MyMarkdownView getWebView$app_release() {
+    public final MyMarkdownView getWebView() {
         MyMarkdownView view = this.webView;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webView");
@@ -40,7 +40,7 @@ public final class MyMarkdownView extends MarkdownView {
         return view;
     }
 
-    public final SolfeggioBaseActivity getWebViewFragment$app_release() {
+    public final SolfeggioBaseActivity getWebViewFragment() {
         SolfeggioBaseActivity fragment = this.webViewFragment;
         if (fragment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webViewFragment");
@@ -70,15 +70,15 @@ public final class MyMarkdownView extends MarkdownView {
 
     public final void setFragment(SolfeggioBaseActivity webViewFragment) {
         Intrinsics.checkNotNullParameter(webViewFragment, "webViewFragment");
-        this.setWebViewFragment$app_release(webViewFragment);
+        this.setWebViewFragment(webViewFragment);
     }
 
-    public final void setWebView$app_release(MyMarkdownView webView) {
+    public final void setWebView(MyMarkdownView webView) {
         Intrinsics.checkNotNullParameter(webView, "<set-?>");
         this.webView = webView;
     }
 
-    public final void setWebViewFragment$app_release(SolfeggioBaseActivity webViewFragment) {
+    public final void setWebViewFragment(SolfeggioBaseActivity webViewFragment) {
         Intrinsics.checkNotNullParameter(webViewFragment, "<set-?>");
         this.webViewFragment = webViewFragment;
     }
