@@ -98,7 +98,6 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
     public void onResult(String str, int i) {
         LessonActivity activity = (LessonActivity) owner;
         LessonItem lessonItem = (LessonItem) data;
-        int mode = LessonActivity.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lessonItem, "$item");
         String channelId = null;

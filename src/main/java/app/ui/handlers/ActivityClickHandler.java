@@ -121,7 +121,6 @@ public final class ActivityClickHandler implements View.OnClickListener {
             break;
             case 2: {
                 SettingsActivity activity = (SettingsActivity) this.target;
-                int i = SettingsActivity.DEFAULT_INT;
                 SettingsBinding settingsBinding = activity.settingsBinding;
                 SuperShapeTextView superShapeTextView = settingsBinding.darkModeSetting;
                 // Style 3 is Typeface.BOLD_ITALIC, kept with the view's current typeface.
@@ -146,7 +145,6 @@ public final class ActivityClickHandler implements View.OnClickListener {
             break;
             default: {
                 final SubTopicActivity activity = (SubTopicActivity) this.target;
-                int i = SubTopicActivity.START;
                 Iterator<SolfeggioBaseActivity.LetterItemHolder> it = activity.cards.iterator();
                 while (it.hasNext()) {
                     it.next().container.setVisibility(8);

@@ -18,7 +18,6 @@ public final class AnimationApplyListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int i) {
         AnimationsActivity animationsActivity = this.activity;
         AnimationsActivity.AnimationItem anim = this.anim;
-        int i2 = AnimationsActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(animationsActivity, "this$0");
         Intrinsics.checkNotNullParameter(anim, "$anim");
         // The transition is requested only after the settings screen start has been issued. Keep

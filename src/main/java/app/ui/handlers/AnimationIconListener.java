@@ -22,7 +22,6 @@ public final class AnimationIconListener implements DialogInterface.OnClickListe
         AnimationsActivity animationsActivity = this.activity;
         AnimationsActivity.AnimationItem anim = this.anim;
         IntRef icon = this.icon;
-        int i2 = AnimationsActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(animationsActivity, "this$0");
         Intrinsics.checkNotNullParameter(anim, "$anim");
         Intrinsics.checkNotNullParameter(icon, "$icon");

@@ -26,13 +26,11 @@ public final class AnimationsDialogListener implements DialogInterface.OnClickLi
         switch (this.kind) {
             case 0:
                 SolfeggioBaseActivity animationsActivity = (AnimationsActivity) this.activity;
-                int i2 = AnimationsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(animationsActivity, "this$0");
                 animationsActivity.startActivityWithList(new ArrayList<>(), UpgradeActivity.class);
                 return;
             default:
                 LessonActivity lessonActivity = (LessonActivity) this.activity;
-                int i3 = LessonActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(lessonActivity, "this$0");
                 lessonActivity.startActivityWithList(new ArrayList<>(), CyaneaSettingsActivity.class);
                 // Finishing after starting removes the lesson from the back stack.

@@ -28,7 +28,6 @@ public final class DialogResultCallback implements DialogResultListener {
         switch (kind) {
             case 0: {
                 LessonActivity activity = (LessonActivity) this.activity;
-                int i = LessonActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The chosen label and index are ignored, and any result opens the upgrade screen.
                 ActivityNavigator.openActivity(activity, UpgradeActivity.class);
@@ -36,7 +35,6 @@ public final class DialogResultCallback implements DialogResultListener {
             }
             default: {
                 SettingsActivity activity2 = (SettingsActivity) this.activity;
-                int i = SettingsActivity.DEFAULT_INT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Only the full edition stores the chosen page type and shows a toast. Other
                 // editions update the label alone.

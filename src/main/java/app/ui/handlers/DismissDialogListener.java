@@ -13,7 +13,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = FrontActivity.START;
         dialogInterface.dismiss();
     }
 }

@@ -33,7 +33,6 @@ public final class IntroClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SettingsActivity settingsActivity = (SettingsActivity) this.activity;
-                int i = SettingsActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 SettingsBinding settingsBinding = settingsActivity.settingsBinding;
                 if (settingsBinding != null) {
@@ -48,7 +47,6 @@ public final class IntroClickListener implements View.OnClickListener {
                 throw null;
             case 1:
                 SettingsActivity settingsActivity2 = (SettingsActivity) this.activity;
-                int i2 = SettingsActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(settingsActivity2, "this$0");
                 SettingsBinding settingsBinding2 = settingsActivity2.settingsBinding;
                 if (settingsBinding2 != null) {
@@ -71,7 +69,6 @@ public final class IntroClickListener implements View.OnClickListener {
                 // Default branch, for any kind other than 0 or 1. The activity must be an
                 // IntroActivity.
                 IntroActivity introActivity = (IntroActivity) this.activity;
-                int i3 = IntroActivity.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(introActivity, "this$0");
                 introActivity.startActivityWithList(new ArrayList<>(), FrontActivity.class);
                 // Finishing removes the intro from the back stack, so Back from the front screen

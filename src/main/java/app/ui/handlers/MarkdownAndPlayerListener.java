@@ -100,7 +100,6 @@ public final class MarkdownAndPlayerListener implements callbacks.ConfirmListene
         VideosActivity videosActivity = (VideosActivity) this.object;
         VideoItem videoItem = (VideoItem) obj;
 
-        int i2 = VideosActivity.DEFAULT_INT;
 
         ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
         ActivityNavigator.openVideo(videosActivity, videoItem, PlayerActivity.class);

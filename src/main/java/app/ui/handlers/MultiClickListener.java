@@ -110,7 +110,6 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 1: {
                 FrontChannelActivity activity = (FrontChannelActivity) host;
-                int i = FrontChannelActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 Iterator it = activity.cardHolders.iterator();
@@ -160,7 +159,6 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 2: {
                 LessonActivity activity = (LessonActivity) host;
-                int r = LessonActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // This branch steps back, so lessonIndex goes down. From 2 to 1 with pageSize 1,
@@ -227,7 +225,6 @@ public final class MultiClickListener implements View.OnClickListener {
             default: {
                 // Any action other than 0, 1 or 2 lands here.
                 SettingsActivity activity = (SettingsActivity) host;
-                int i = SettingsActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SettingsBinding sb = activity.settingsBinding;
                 if (sb == null) {

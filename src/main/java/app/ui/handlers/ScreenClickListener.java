@@ -43,7 +43,6 @@ public final class ScreenClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 LessonActivity activity = (LessonActivity) this.activity;
-                int i = LessonActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Collection list = activity.lessonList;
                 if (list != null) {
@@ -117,7 +116,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 2: {
                 SettingsActivity activity3 = (SettingsActivity) this.activity;
-                int i = SettingsActivity.DEFAULT_INT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity3, "this$0");
 
                 SettingsBinding b = activity3.settingsBinding;
@@ -160,7 +158,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 3: {
                 SubTopicActivity activity4 = (SubTopicActivity) this.activity;
-                int init = SubTopicActivity.START;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity4, "this$0");
                 // This uses the same hide-all-then-refill scheme as the playlist pager. Here each
                 // card that gets a sub-topic is made visible again explicitly.

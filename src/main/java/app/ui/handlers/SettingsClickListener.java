@@ -32,7 +32,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SettingsActivity settingsActivity = (SettingsActivity) this.activity;
-                int i = SettingsActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 SettingsBinding settingsBinding = settingsActivity.settingsBinding;
                 if (settingsBinding != null) {
@@ -89,7 +88,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 throw null;
             case 1:
                 SettingsActivity settingsActivity2 = (SettingsActivity) this.activity;
-                int i2 = SettingsActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(settingsActivity2, "this$0");
                 SettingsBinding settingsBinding4 = settingsActivity2.settingsBinding;
                 if (settingsBinding4 != null) {
@@ -114,7 +112,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Default branch, for any kind other than 0 or 1. The activity must be a
                 // TestActivity.
                 Activity testActivity = (TestActivity) this.activity;
-                int i3 = TestActivity.START;
                 Intrinsics.checkNotNullParameter(testActivity, "this$0");
                 testActivity.finish();
                 return;

@@ -26,7 +26,6 @@ public final class SimpleDialogDismisser implements DialogInterface.OnClickListe
                 return;
 
             default:
-                int i2 = VideosActivity.DEFAULT_INT;
                 dialogInterface.dismiss();
                 return;
         }

@@ -18,7 +18,6 @@ public final class SubTopicSelectListener implements View.OnClickListener {
         SubTopicActivity subTopicActivity = this.activity;
         int i = this.position;
         SubTopicActivity.SubTopicItem subtopic = this.subtopic;
-        int i2 = SubTopicActivity.START;
         Intrinsics.checkNotNullParameter(subTopicActivity, "this$0");
         Intrinsics.checkNotNullParameter(subtopic, "$subtopic");
         // position must be a valid index into cards. Otherwise the lookup throws and the subtopic

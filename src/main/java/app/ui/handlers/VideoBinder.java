@@ -33,7 +33,6 @@ public final class VideoBinder extends Lambda implements Function2 {
         // starts.
         superShapeTextView.setTypeface(superShapeTextView.getTypeface(), 2);
         SolfeggioBaseActivity activity = this.videosActivity;
-        int i = VideosActivity.DEFAULT_INT;
         // The item is passed as given; nothing here checks that it is playable.
         activity.playVideo(it);
         return Unit.INSTANCE;

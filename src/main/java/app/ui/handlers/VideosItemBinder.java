@@ -17,7 +17,6 @@ public final class VideosItemBinder extends kotlin.jvm.internal.Lambda implement
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "$this$binding");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(video, "it");
         p.nameText.setTypeface(p.nameText.getTypeface(), 2);
-        int init = VideosActivity.DEFAULT_INT;
         activity.playVideo(video);
         return kotlin.Unit.INSTANCE;
     }

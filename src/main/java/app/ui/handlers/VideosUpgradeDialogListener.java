@@ -23,7 +23,6 @@ public final class VideosUpgradeDialogListener implements DialogInterface.OnClic
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         SolfeggioBaseActivity videosActivity = this.object;
-        int i2 = VideosActivity.DEFAULT_INT;
         videosActivity.startActivityWithList(new ArrayList<>(), UpgradeActivity.class);
     }
 }

@@ -172,7 +172,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 3 -> {
                 FrontChannelActivity activity = (FrontChannelActivity) this.host;
 
-                int i = FrontChannelActivity.DEFAULT_INDEX;
 
                 for (final SolfeggioBaseActivity.ItemHolder h : activity.cardHolders) {
                     h.container.setVisibility(View.GONE);
@@ -213,7 +212,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 4 -> {
                 LessonActivity activity = (LessonActivity) this.host;
 
-                int i = LessonActivity.DEFAULT_INDEX;
 
                 String label;
                 LessonItem selectedLesson = AppSettings.pinnedSections.get(activity.lessonIndex);
@@ -253,7 +251,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default -> {
                 SettingsActivity activity = (SettingsActivity) this.host;
 
-                int i = SettingsActivity.DEFAULT_INT;
 
                 // binding
                 SettingsBinding binding = activity.settingsBinding;

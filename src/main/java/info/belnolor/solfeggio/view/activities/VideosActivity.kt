@@ -123,8 +123,6 @@ class VideosActivity : SolfeggioBaseActivity() {
     }
 
     companion object {
-        const val DEFAULT_INT = 0
-
         /** The video's options: play it, or add it to the favourites (a full-edition playlist). */
         @JvmStatic
         fun openVideo(activity: VideosActivity, video: VideoItem) {
