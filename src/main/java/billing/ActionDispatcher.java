@@ -234,7 +234,7 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
                     // Index 78 is used for both the read and the write. Any stored value other
                     // than "normal" switches back to "normal", so the toggle cannot get stuck on
                     // an unexpected value.
-                    String currentStyle = (String) preferences.codeFontStyle.getValue(preferences,
+                    String currentStyle = preferences.codeFontStyle.getValue(preferences,
                             AppPreferences.propertyReferences[78]);
                     String newStyle = "normal";
                     if (kotlin.jvm.internal.Intrinsics.areEqual(currentStyle, "normal")) {
@@ -272,7 +272,7 @@ public final class ActionDispatcher implements com.android.billingclient.api.Sku
             } else {
                 AppPreferences preferences = new AppPreferences(activity);
                 // A null stored value would throw NullPointerException when unboxed.
-                boolean wasEnabled = (Boolean) preferences.copyEnabled.getValue(preferences, AppPreferences.propertyReferences[72]);
+                boolean wasEnabled = preferences.copyEnabled.getValue(preferences, AppPreferences.propertyReferences[72]);
                 boolean nowEnabled = !wasEnabled;
                 if (wasEnabled) {
                     AppPreferences disabledPreferences = new AppPreferences(activity);

@@ -34,12 +34,12 @@ public final class DownloadTabInitializer extends Lambda implements Function1 {
         it.setAccentRes(R.color.colorAccent);
         // The config is read from the scope both before and after setIconRes, and each edit goes
         // to the current object.
-        TabConfig config = (TabConfig) it.config;
+        TabConfig config = it.config;
         TabColors colors = new TabColors();
         colors.colorRes = R.color.colorAccent;
         config.colors = colors;
         it.setIconRes(R.color.white);
-        config = (TabConfig) it.config;
+        config = it.config;
         config.icon = new TabIcon(FontAwesome.Icon.faw_cloud_download_alt);
         it.addOnTabClick(new DownloadTabLauncher(this.activity));
         return Unit.INSTANCE;

@@ -29,12 +29,12 @@ public final class HomeTabInitializer extends Lambda implements Function1 {
         scope.setAccentRes(R.color.colorAccent);
         // The config is read from the scope both before and after setIconRes, and each edit goes
         // to the current object.
-        TabConfig config = (TabConfig) scope.config;
+        TabConfig config = scope.config;
         TabColors colors = new TabColors();
         colors.colorRes = R.color.colorAccent;
         config.colors = colors;
         scope.setIconRes(R.color.white);
-        config = (TabConfig) scope.config;
+        config = scope.config;
         config.icon = new TabIcon(FontAwesome.Icon.faw_home);
         scope.addOnTabClick(new DelayedFocusTask(this.activity));
         return Unit.INSTANCE;

@@ -17,8 +17,7 @@ public final class ScrollToPageRunnable implements Runnable {
         VideosActivity screen = activity;
         int page = this.page;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
-        MainActivityBinding mainActivityBinding = screen.binding;
-        MainActivityBinding b = mainActivityBinding!=null ? (MainActivityBinding) mainActivityBinding : null;
+        MainActivityBinding b = screen.binding;
         // A null binding never reaches setCurrentItem, because the branch ends in a throw.
         if (b == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");

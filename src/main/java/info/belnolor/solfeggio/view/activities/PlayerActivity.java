@@ -90,7 +90,7 @@ public final class PlayerActivity extends SolfeggioBaseActivity {
                 VideoItem vi = (VideoItem) (latestViewModel == null ? null : latestViewModel.video);
                 String id = vi.videoId;
                 LatestViewModel latestViewModel1 = PlayerActivity.this.viewModel;
-                Float secondsf = (Float) (latestViewModel1 == null ? null : latestViewModel1.position);
+                Float secondsf = latestViewModel1 == null ? null : latestViewModel1.position;
                 float seconds = secondsf.floatValue();
                 youTubePlayer.loadVideo(id, seconds);
             }

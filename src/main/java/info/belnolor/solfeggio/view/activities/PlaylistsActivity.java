@@ -208,7 +208,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
           // "12.Healing" gives "Healing" and "a.b.c" gives "b". A group without a dot is used
           // whole.
           if (StringsKt.contains(video.group, ".", false)) {
-            name = (String) StringsKt.split(video.group, new String[] {"."}, false, 0).get(1);
+            name = StringsKt.split(video.group, new String[] {"."}, false, 0).get(1);
           } else {
             name = video.group;
           }
@@ -755,7 +755,7 @@ public final class PlaylistsActivity extends SolfeggioBaseActivity {
       title = AppSettings.userName;
       if (StringsKt.contains(title, ".", false)) {
         title =
-            (String) StringsKt.split(title, new String[] {"."}, false, 0).get(1);
+            StringsKt.split(title, new String[] {"."}, false, 0).get(1);
       }
       binding.titleTV.setText(
           Intrinsics.stringPlus(title, " (A-Z)"));
