@@ -1,5 +1,6 @@
 package snackbar;
 
+import android.view.View;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
@@ -29,7 +30,7 @@ public class HideAnimationListener extends AnimatorListenerAdapter {
         long j2 = 0;
         view.getMessageView().animate().alpha(0.0f).setDuration(j).setStartDelay(j2).start();
         // Only a view that is visible (0 is View.VISIBLE) is faded.
-        if (view.getActionView().getVisibility() == 0) {
+        if (view.getActionView().getVisibility() == View.VISIBLE) {
             view.getActionView().setAlpha(1.0f);
             view.getActionView().animate().alpha(0.0f).setDuration(j).setStartDelay(j2).start();
         }

@@ -1,5 +1,6 @@
 package snackbar;
 
+import android.view.View;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
@@ -28,7 +29,7 @@ public class ShowAnimationListener extends AnimatorListenerAdapter {
         long j2 = 70;
         view.getMessageView().animate().alpha(1.0f).setDuration(j).setStartDelay(j2).start();
         // 0 is View.VISIBLE. A hidden view is left alone.
-        if (view.getActionView().getVisibility() == 0) {
+        if (view.getActionView().getVisibility() == View.VISIBLE) {
             view.getActionView().setAlpha(0.0f);
             view.getActionView().animate().alpha(1.0f).setDuration(j).setStartDelay(j2).start();
         }

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -79,7 +80,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
                 // Hide every card first, so slots with no item on a short final page stay hidden.
                 Iterator<SolfeggioBaseActivity.LetterItemHolder> it = activity.cards.iterator();
                 while (it.hasNext()) {
-                    it.next().container.setVisibility(8);
+                    it.next().container.setVisibility(View.GONE);
                 }
                 // Advance before computing the offset. Page p starts at p * pageSize, so page 2
                 // with pageSize 4 skips 8 items and shows at most 4.
@@ -107,15 +108,15 @@ public final class ActivityClickHandler implements View.OnClickListener {
                 // neither branch runs and the button keeps its state.
                 if (activity.currentPage == activity.pageCount - 1) {
                     ModelsBinding modelsBinding = activity.binding;
-                    modelsBinding.nextBtn.setVisibility(8);
+                    modelsBinding.nextBtn.setVisibility(View.GONE);
                 } else if (activity.currentPage < activity.pageCount) {
                     ModelsBinding modelsBinding2 = activity.binding;
-                    modelsBinding2.nextBtn.setVisibility(0);
+                    modelsBinding2.nextBtn.setVisibility(View.VISIBLE);
                 }
 
                 // After moving forward there is always a page behind, so Prev is shown every time.
                 ModelsBinding modelsBinding3 = activity.binding;
-                modelsBinding3.prevBtn.setVisibility(0);
+                modelsBinding3.prevBtn.setVisibility(View.VISIBLE);
 
             }
             break;
@@ -124,7 +125,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
                 SettingsBinding settingsBinding = activity.settingsBinding;
                 SuperShapeTextView superShapeTextView = settingsBinding.darkModeSetting;
                 // Style 3 is Typeface.BOLD_ITALIC, kept with the view's current typeface.
-                superShapeTextView.setTypeface(superShapeTextView.getTypeface(), 3);
+                superShapeTextView.setTypeface(superShapeTextView.getTypeface(), Typeface.BOLD_ITALIC);
                 // With darkMode the second button offers restoring the default theme; without it
                 // the buttons are go back and upgrade.
                 if (AppSettings.darkMode) {
@@ -147,7 +148,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
                 final SubTopicActivity activity = (SubTopicActivity) this.target;
                 Iterator<SolfeggioBaseActivity.LetterItemHolder> it = activity.cards.iterator();
                 while (it.hasNext()) {
-                    it.next().container.setVisibility(8);
+                    it.next().container.setVisibility(View.GONE);
                 }
                 activity.currentPage++;
                 // Skip the pages already shown and bind the next page of cards
@@ -158,7 +159,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
                     if (index >= 0) {
                         final SubTopicActivity.SubTopicItem subTopicItem = (SubTopicActivity.SubTopicItem) obj;
 
-                        activity.cards.get(index).container.setVisibility(0);
+                        activity.cards.get(index).container.setVisibility(View.VISIBLE);
                         List matching = new ArrayList();
                         // Count the lessons of the selected video whose subTopic equals this
                         // card's title. A matching lesson with a null subTopic throws at
@@ -222,14 +223,14 @@ public final class ActivityClickHandler implements View.OnClickListener {
                 // past it.
                 if (activity.currentPage == activity.pageCount) {
                     TopicBinding topicBinding = activity.binding;
-                    topicBinding.nextButton.setVisibility(8);
+                    topicBinding.nextButton.setVisibility(View.GONE);
                 } else if (activity.currentPage < activity.pageCount) {
                     TopicBinding topicBinding2 = activity.binding;
-                    topicBinding2.nextButton.setVisibility(0);
+                    topicBinding2.nextButton.setVisibility(View.VISIBLE);
                 }
 
                 TopicBinding topicBinding3 = activity.binding;
-                topicBinding3.prevButton.setVisibility(0);
+                topicBinding3.prevButton.setVisibility(View.VISIBLE);
 
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.graphics.Typeface;
 import android.view.View;
 
 import com.kingja.supershapeview.view.SuperShapeTextView;
@@ -43,7 +44,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SuperShapeTextView customizeScreensView = activity.settingsBinding.readerTypeSetting;
                 // Style 3 is Typeface.BOLD_ITALIC. It marks the clicked entry and keeps the
                 // current typeface family.
-                customizeScreensView.setTypeface(customizeScreensView.getTypeface(), 3);
+                customizeScreensView.setTypeface(customizeScreensView.getTypeface(), Typeface.BOLD_ITALIC);
                 dialogs.DialogBuilder menu = dialogs.DialogBuilder.create(activity);
                 if (activity.getThemeSettings().isDarkTheme() && !menu.styleLocked) {
                     menu.style = 2;

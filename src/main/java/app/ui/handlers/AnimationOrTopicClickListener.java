@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.graphics.Typeface;
 import android.view.View;
 
 import app.main.SolfeggioBaseActivity;
@@ -39,7 +40,7 @@ public final class AnimationOrTopicClickListener implements View.OnClickListener
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feature, "$feature");
                 // Style 3 is Typeface.BOLD_ITALIC and marks the tapped card, so position must be a
                 // valid index into cards.
-                activity.cards.get(pos).titleView.setTypeface(activity.cards.get(pos).titleView.getTypeface(), 3);
+                activity.cards.get(pos).titleView.setTypeface(activity.cards.get(pos).titleView.getTypeface(), Typeface.BOLD_ITALIC);
                 // Only the "split" feature gets an information dialog with an OK button. Every
                 // other key goes to the confirm dialog.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(feature.key, "split")) {
@@ -63,7 +64,7 @@ public final class AnimationOrTopicClickListener implements View.OnClickListener
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topic, "$topic");
                 // The topic card is marked bold-italic the same way, indexed into cardHolders,
                 // before the topic opens.
-                activity2.cardHolders.get(pos2).titleView.setTypeface(activity2.cardHolders.get(pos2).titleView.getTypeface(), 3);
+                activity2.cardHolders.get(pos2).titleView.setTypeface(activity2.cardHolders.get(pos2).titleView.getTypeface(), Typeface.BOLD_ITALIC);
                 activity2.openTopic(topic);
                 break;
             }

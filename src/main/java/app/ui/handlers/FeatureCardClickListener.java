@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.graphics.Typeface;
 import android.content.res.Resources;
 import android.view.View;
 
@@ -38,7 +39,7 @@ public final class FeatureCardClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feature, "$feature");
                 // Style 3 is bold-italic, and position must be a valid index into cards.
-                activity.cards.get(i).titleView.setTypeface(activity.cards.get(i).titleView.getTypeface(), 3);
+                activity.cards.get(i).titleView.setTypeface(activity.cards.get(i).titleView.getTypeface(), Typeface.BOLD_ITALIC);
                 if (kotlin.jvm.internal.Intrinsics.areEqual(feature.key, "split")) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(feature.title);
@@ -71,7 +72,7 @@ public final class FeatureCardClickListener implements View.OnClickListener {
                 int init = TopicActivity.DEFAULT_GROUP;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topic, "$topic");
-                activity2.cardHolders.get(i2).titleView.setTypeface(activity2.cardHolders.get(i2).titleView.getTypeface(), 3);
+                activity2.cardHolders.get(i2).titleView.setTypeface(activity2.cardHolders.get(i2).titleView.getTypeface(), Typeface.BOLD_ITALIC);
                 activity2.openTopic(topic);
                 break;
             }

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.graphics.Typeface;
 import android.view.View;
 
 import com.kingja.supershapeview.view.SuperShapeTextView;
@@ -38,7 +39,7 @@ public final class IntroClickListener implements View.OnClickListener {
                 if (settingsBinding != null) {
                     SuperShapeTextView superShapeTextView = settingsBinding.takeNotes;
                     // Style 3 is Typeface.BOLD_ITALIC, applied before the listing opens.
-                    superShapeTextView.setTypeface(superShapeTextView.getTypeface(), 3);
+                    superShapeTextView.setTypeface(superShapeTextView.getTypeface(), Typeface.BOLD_ITALIC);
                     settingsActivity.startActivityWithList(kotlin.collections.CollectionsKt.arrayListOf(new String[]{"NOTE"}), ListingActivity.class);
                     return;
                 }
@@ -51,7 +52,7 @@ public final class IntroClickListener implements View.OnClickListener {
                 SettingsBinding settingsBinding2 = settingsActivity2.settingsBinding;
                 if (settingsBinding2 != null) {
                     SuperShapeTextView superShapeTextView2 = settingsBinding2.copySetting;
-                    superShapeTextView2.setTypeface(superShapeTextView2.getTypeface(), 3);
+                    superShapeTextView2.setTypeface(superShapeTextView2.getTypeface(), Typeface.BOLD_ITALIC);
                     // Any edition other than full_edition goes to the upgrade screen instead of
                     // the notice.
                     if (!Intrinsics.areEqual(new AppPreferences(settingsActivity2).getEdition(), "full_edition")) {

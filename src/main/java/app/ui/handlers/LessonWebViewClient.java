@@ -163,7 +163,7 @@ public final class LessonWebViewClient extends WebViewClient {
         View progressView = tb3.light;
         Intrinsics.checkNotNull(progressView);
         // Visibility 0 is View.VISIBLE and 8 is View.GONE.
-        if (progressView.getVisibility() == 0) {
+        if (progressView.getVisibility() == View.VISIBLE) {
             MarkdownBinding tb4 = this.activity.binding;
             if (tb4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -171,7 +171,7 @@ public final class LessonWebViewClient extends WebViewClient {
             }
             View progress3 = tb4.light;
             Intrinsics.checkNotNull(progress3);
-            progress3.setVisibility(8);
+            progress3.setVisibility(View.GONE);
         }
     }
 
@@ -186,7 +186,7 @@ public final class LessonWebViewClient extends WebViewClient {
         View progress = tb.light;
         Intrinsics.checkNotNull(progress);
         // The progress view is shown at every page start, and onPageFinished hides it again.
-        progress.setVisibility(0);
+        progress.setVisibility(View.VISIBLE);
         MarkdownBinding tb2 = this.activity.binding;
         if (tb2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.graphics.Typeface;
 import com.kingja.supershapeview.view.SuperShapeTextView;
 import com.kishannareshpal.lettericonview.LetterIconView;
 
@@ -23,7 +24,7 @@ public final class ListingItemBinder extends kotlin.jvm.internal.Lambda implemen
         binding.titleTV.setText(it.getTitle());
         SuperShapeTextView superShapeTextView = binding.titleTV;
         // Style 2 is Typeface.ITALIC.
-        superShapeTextView.setTypeface(superShapeTextView.getTypeface(), 2);
+        superShapeTextView.setTypeface(superShapeTextView.getTypeface(), Typeface.ITALIC);
         // show the 1-based number with two digits
         if (it.index + 1 < 10) {
             LetterIconView letterIconView = binding.letterIcon;

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.graphics.Typeface;
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
 import info.belnolor.solfeggio.view.activities.ListingActivity;
@@ -22,7 +23,7 @@ public final class ListingSuccessHandler extends kotlin.jvm.internal.Lambda impl
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         SuperShapeTextView superShapeTextView = listBinding.titleTV;
         // Style 3 is Typeface.BOLD_ITALIC.
-        superShapeTextView.setTypeface(superShapeTextView.getTypeface(), 3);
+        superShapeTextView.setTypeface(superShapeTextView.getTypeface(), Typeface.BOLD_ITALIC);
         ListingActivity listingActivity = activity;
         String title = it.getTitle();
         String body = it.body;

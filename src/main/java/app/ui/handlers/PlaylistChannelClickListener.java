@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.graphics.Typeface;
 import android.view.View;
 
 import app.main.SolfeggioBaseActivity;
@@ -22,7 +23,7 @@ public final class PlaylistChannelClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        card.titleView.setTypeface(card.titleView.getTypeface(), 3);
+        card.titleView.setTypeface(card.titleView.getTypeface(), Typeface.BOLD_ITALIC);
         if (channel.title.contains("(")) {
             String[] channelSplit = channel.title.split("\\(", -1);
             String temp = channelSplit[0];

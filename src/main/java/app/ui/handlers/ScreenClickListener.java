@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.graphics.Typeface;
 import android.view.View;
 
 import com.kishannareshpal.lettericonview.LetterIconView;
@@ -62,7 +63,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 Iterator<SolfeggioBaseActivity.LetterItemHolder> it2 = activity2.cards.iterator();
                 while (it2.hasNext()) {
                     SolfeggioBaseActivity.LetterItemHolder next = it2.next();
-                    next.container.setVisibility(8);
+                    next.container.setVisibility(View.GONE);
                 }
                 // currentPage drops before the offset is computed, so the offset belongs to the
                 // previous page. For example, page 3 with pageSize 6 becomes page 2 at offset 12.
@@ -97,20 +98,20 @@ public final class ScreenClickListener implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    modelsBinding.prevBtn.setVisibility(8);
+                    modelsBinding.prevBtn.setVisibility(View.GONE);
                     ModelsBinding modelsBinding2 = activity2.binding;
                     if (modelsBinding2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    modelsBinding2.nextBtn.setVisibility(0);
+                    modelsBinding2.nextBtn.setVisibility(View.VISIBLE);
                 } else if (i_page < activity2.pageCount) {
                     ModelsBinding modelsBinding3 = activity2.binding;
                     if (modelsBinding3 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    modelsBinding3.nextBtn.setVisibility(0);
+                    modelsBinding3.nextBtn.setVisibility(View.VISIBLE);
                 }
                 break;
             }
@@ -124,7 +125,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Bold-italic marks the theme row as tapped before the dialog opens.
-                b.appThemeSetting.setTypeface(b.appThemeSetting.getTypeface(), 3);
+                b.appThemeSetting.setTypeface(b.appThemeSetting.getTypeface(), Typeface.BOLD_ITALIC);
                 // In dark mode the dialog offers changing or restoring the theme. Otherwise its
                 // buttons are go back and upgrade.
                 if (AppSettings.darkMode) {
@@ -164,7 +165,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 Iterator<SolfeggioBaseActivity.LetterItemHolder> it4 = activity4.cards.iterator();
                 while (it4.hasNext()) {
                     SolfeggioBaseActivity.LetterItemHolder next4 = it4.next();
-                    next4.container.setVisibility(8);
+                    next4.container.setVisibility(View.GONE);
                 }
                 // Step back one page. For example, page 2 with pageSize 4 starts at sub-topic 8.
                 int i4 = activity4.currentPage - 1;
@@ -180,7 +181,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         throw null;
                     }
                     SubTopicActivity.SubTopicItem topic = (SubTopicActivity.SubTopicItem) next3;
-                    activity4.cards.get(iterator2).container.setVisibility(0);
+                    activity4.cards.get(iterator2).container.setVisibility(View.VISIBLE);
                     Iterable filter = AppSettings.sections;
 
                     // Sections of the selected video that belong to this sub-topic
@@ -240,20 +241,20 @@ public final class ScreenClickListener implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    topicBinding.prevButton.setVisibility(8);
+                    topicBinding.prevButton.setVisibility(View.GONE);
                     TopicBinding topicBinding2 = activity4.binding;
                     if (topicBinding2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    topicBinding2.nextButton.setVisibility(0);
+                    topicBinding2.nextButton.setVisibility(View.VISIBLE);
                 } else if (i_page < activity4.pageCount) {
                     TopicBinding topicBinding3 = activity4.binding;
                     if (topicBinding3 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    topicBinding3.nextButton.setVisibility(0);
+                    topicBinding3.nextButton.setVisibility(View.VISIBLE);
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.graphics.Typeface;
 import android.app.Activity;
 import android.view.View;
 
@@ -38,7 +39,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     SuperShapeTextView superShapeTextView = settingsBinding.introScreenSetting;
                     // Style 3 is Typeface.BOLD_ITALIC. It is applied before any branching, so the
                     // label changes even when the tap ends in an exception below.
-                    superShapeTextView.setTypeface(superShapeTextView.getTypeface(), 3);
+                    superShapeTextView.setTypeface(superShapeTextView.getTypeface(), Typeface.BOLD_ITALIC);
                     AppPreferences appPreferences = new AppPreferences(settingsActivity);
                     // Stores the inverse of the current downloadTwo value, so each tap flips the
                     // intro slider setting.
@@ -92,7 +93,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SettingsBinding settingsBinding4 = settingsActivity2.settingsBinding;
                 if (settingsBinding4 != null) {
                     SuperShapeTextView superShapeTextView2 = settingsBinding4.codeFontStyleSetting;
-                    superShapeTextView2.setTypeface(superShapeTextView2.getTypeface(), 3);
+                    superShapeTextView2.setTypeface(superShapeTextView2.getTypeface(), Typeface.BOLD_ITALIC);
                     // Any edition other than full_edition goes to the upgrade screen and sees no
                     // message.
                     if (!Intrinsics.areEqual(new AppPreferences(settingsActivity2).getEdition(), "full_edition")) {

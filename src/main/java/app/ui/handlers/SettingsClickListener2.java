@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.graphics.Typeface;
 import android.view.View;
 
 import com.kingja.supershapeview.view.SuperShapeTextView;
@@ -32,7 +33,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 return;
             default: {
                 SuperShapeTextView readingListView = activity.settingsBinding.bookmarkSetting;
-                readingListView.setTypeface(readingListView.getTypeface(), 3);
+                readingListView.setTypeface(readingListView.getTypeface(), Typeface.BOLD_ITALIC);
                 // Tutorials are prepared only when the default section is VIDEOS_ONE. Otherwise an
                 // info dialog explains how to add tutorials by hand.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.defaultSection, "VIDEOS_ONE")) {

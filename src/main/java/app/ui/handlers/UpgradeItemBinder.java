@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.graphics.Typeface;
 import app.binding.CardItemBinding;
 import app.settings.AppSettings;
 import info.belnolor.solfeggio.R;
@@ -17,7 +18,7 @@ public final class UpgradeItemBinder extends kotlin.jvm.internal.Lambda implemen
         UpgradeActivity.FeatureItem item = (UpgradeActivity.FeatureItem) p2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "$this$binding");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
-        p.titleText.setTypeface(p.titleText.getTypeface(), 3);
+        p.titleText.setTypeface(p.titleText.getTypeface(), Typeface.BOLD_ITALIC);
         UpgradeActivity upgradeActivity = activity;
         String string = item.title;
         String string2 = item.description;

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.graphics.Typeface;
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
 import app.binding.VideoModelListBinding;
@@ -31,7 +32,7 @@ public final class VideoBinder extends Lambda implements Function2 {
         SuperShapeTextView superShapeTextView = binding.nameView;
         // Style 2 is Typeface.ITALIC. It is not reset here, so the row keeps it after playback
         // starts.
-        superShapeTextView.setTypeface(superShapeTextView.getTypeface(), 2);
+        superShapeTextView.setTypeface(superShapeTextView.getTypeface(), Typeface.ITALIC);
         SolfeggioBaseActivity activity = this.videosActivity;
         // The item is passed as given; nothing here checks that it is playable.
         activity.playVideo(it);

@@ -101,7 +101,7 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
             // Hides the button for a non-empty channel outside a CATEGORY search. On page 0 the
             // branch below shows it again.
             if (channelId != null && channelId.length() != 0 && !kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.searchQuery, "CATEGORY") && mViewLatestBtn != null) {
-                mViewLatestBtn.setVisibility(8);
+                mViewLatestBtn.setVisibility(View.GONE);
             }
             if (mViewLatestBtn != null) {
                 // The listener is attached even when the button was just hidden.
@@ -120,10 +120,10 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
         // button. Every other case loads the list below.
         if (channelId != null && channelId.length() != 0 && !kotlin.jvm.internal.Intrinsics.areEqual(AppSettings.searchQuery, "CATEGORY") && position == 0) {
             if (mMsgTV != null) {
-                mMsgTV.setVisibility(0);
+                mMsgTV.setVisibility(View.VISIBLE);
             }
             if (mViewLatestBtn != null) {
-                mViewLatestBtn.setVisibility(0);
+                mViewLatestBtn.setVisibility(View.VISIBLE);
             }
             // The message text depends on dark mode.
             if (AppSettings.darkMode) {
@@ -144,20 +144,20 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
             }
             boolean lightVisible;
             // This branch loads no list, so a visible progress view is hidden.
-            if (mLight!=null && mLight.getVisibility() == 0) {
+            if (mLight!=null && mLight.getVisibility() == View.VISIBLE) {
                 lightVisible = true;
             } else {
                 lightVisible = false;
             }
             if (lightVisible && mLight != null) {
-                mLight.setVisibility(8);
+                mLight.setVisibility(View.GONE);
             }
         } else {
             VideosActivity videosActivity = this.activity;
             // The header shows the title taken from titles at this position.
             videosActivity.currentTitle = kotlin.collections.CollectionsKt.getOrNull(videosActivity.titles, position);
             if (mHeaderTV != null) {
-                mHeaderTV.setVisibility(8);
+                mHeaderTV.setVisibility(View.GONE);
             }
             MainActivityBinding headerBinding = this.activity.binding;
             if (headerBinding == null) {
@@ -166,10 +166,10 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
             }
             headerBinding.headerView.setText(this.activity.currentTitle);
             if (mMsgTV != null) {
-                mMsgTV.setVisibility(8);
+                mMsgTV.setVisibility(View.GONE);
             }
             if (mViewLatestBtn != null) {
-                mViewLatestBtn.setVisibility(8);
+                mViewLatestBtn.setVisibility(View.GONE);
             }
             // Loads the list through the task scheduler with the page's views, any of which may be
             // null.

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.graphics.Typeface;
 import app.binding.VideoModelListBinding;
 import app.model.VideoItem;
 import info.belnolor.solfeggio.view.activities.VideosActivity;
@@ -23,7 +24,7 @@ public final class VideoStyleBinder extends kotlin.jvm.internal.Lambda implement
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this$binding");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(video, "it");
         // Style 2 is Typeface.ITALIC. The row's name is marked before playback starts.
-        binding.nameView.setTypeface(binding.nameView.getTypeface(), 2);
+        binding.nameView.setTypeface(binding.nameView.getTypeface(), Typeface.ITALIC);
         activity.playVideo(video);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.graphics.Typeface;
 import app.binding.TextCardBinding;
 import app.model.VideoItem;
 import info.belnolor.solfeggio.view.activities.VideosActivity;
@@ -16,7 +17,7 @@ public final class VideosItemBinder extends kotlin.jvm.internal.Lambda implement
         VideoItem video = (VideoItem) p2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "$this$binding");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(video, "it");
-        p.nameText.setTypeface(p.nameText.getTypeface(), 2);
+        p.nameText.setTypeface(p.nameText.getTypeface(), Typeface.ITALIC);
         activity.playVideo(video);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui.listeners2;
 
+import android.graphics.Typeface;
 import android.view.View;
 
 import app.binding.FrontBinding;
@@ -305,7 +306,7 @@ public final class ActivityClickListener
           throw null;
         }
         // Style 3 is Typeface.BOLD_ITALIC, applied on top of the sample text's typeface.
-        settingsBinding.clearOfflineData.setTypeface(settingsBinding.clearOfflineData.getTypeface(), 3);String title2 = settingsActivity.getString(R.string.clear_cached_data_title);
+        settingsBinding.clearOfflineData.setTypeface(settingsBinding.clearOfflineData.getTypeface(), Typeface.BOLD_ITALIC);String title2 = settingsActivity.getString(R.string.clear_cached_data_title);
         Intrinsics.checkNotNullExpressionValue(title2, "getString(R.string.clear_cached_data_title)");
         String message3 = settingsActivity.getString(R.string.clear_cached_data_msg);
         Intrinsics.checkNotNullExpressionValue(message3, "getString(\n             …ng.clear_cached_data_msg)");

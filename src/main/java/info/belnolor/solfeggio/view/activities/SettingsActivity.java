@@ -140,19 +140,19 @@ public final class SettingsActivity extends SolfeggioBaseActivity {
             SettingsBinding settingsBinding = this.settingsBinding;
             // 8 is View.GONE, so hidden rows take no space; no path here sets these five rows back
             // to visible.
-            settingsBinding.codeFontStyleSetting.setVisibility(8);
+            settingsBinding.codeFontStyleSetting.setVisibility(View.GONE);
 
             SettingsBinding settingsBinding1 = this.settingsBinding;
-            settingsBinding1.darkModeSetting.setVisibility(8);
+            settingsBinding1.darkModeSetting.setVisibility(View.GONE);
 
             SettingsBinding settingsBinding2 = this.settingsBinding;
-            settingsBinding2.copySetting.setVisibility(8);
+            settingsBinding2.copySetting.setVisibility(View.GONE);
 
             SettingsBinding settingsBinding3 = this.settingsBinding;
-            settingsBinding3.syntaxSetting.setVisibility(8);
+            settingsBinding3.syntaxSetting.setVisibility(View.GONE);
 
             SettingsBinding settingsBinding4 = this.settingsBinding;
-            settingsBinding4.takeNotes.setVisibility(8);
+            settingsBinding4.takeNotes.setVisibility(View.GONE);
 
             SettingsBinding settingsBinding5 = this.settingsBinding;
             // The same row is labelled for playlists or for reading lists, depending on the
@@ -161,10 +161,10 @@ public final class SettingsActivity extends SolfeggioBaseActivity {
 
         } else {
             SettingsBinding settingsBinding = this.settingsBinding;
-            settingsBinding.indexLatestSetting.setVisibility(8);
+            settingsBinding.indexLatestSetting.setVisibility(View.GONE);
 
             SettingsBinding settingsBinding1 = this.settingsBinding;
-            settingsBinding1.searchSetting.setVisibility(8);
+            settingsBinding1.searchSetting.setVisibility(View.GONE);
 
             SettingsBinding settingsBinding2 = this.settingsBinding;
             settingsBinding2.bookmarkSetting.setText(getString(R.string.create_reading_list));
@@ -185,7 +185,7 @@ public final class SettingsActivity extends SolfeggioBaseActivity {
         // so it comes back once dark mode is off.
         if(AppSettings.darkMode){
             SettingsBinding settingsBinding = this.settingsBinding;
-            settingsBinding.activateManuallySetting.setVisibility(8);
+            settingsBinding.activateManuallySetting.setVisibility(View.GONE);
 
             // Every branch sets the same bg drawable; only dark mode with both background and card
             // text colour enabled recolours text.
@@ -225,7 +225,7 @@ public final class SettingsActivity extends SolfeggioBaseActivity {
 
         }else{
             SettingsBinding settingsBinding = this.settingsBinding;
-            settingsBinding.activateManuallySetting.setVisibility(0);
+            settingsBinding.activateManuallySetting.setVisibility(View.VISIBLE);
             SettingsBinding settingsBinding1 = this.settingsBinding;
             settingsBinding1.bg.setBackgroundResource(R.drawable.bg);
         }

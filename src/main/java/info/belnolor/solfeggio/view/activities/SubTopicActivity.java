@@ -237,7 +237,7 @@ public final class SubTopicActivity extends SolfeggioBaseActivity {
 
             SubTopicItem item = (SubTopicItem) o;
             // cards holds eight holders, so get() fails for an index of eight or more.
-            cards.get(index).container.setVisibility(0);
+            cards.get(index).container.setVisibility(View.VISIBLE);
 
             List<LessonItem> subTopicLessons = null;
             Iterable<LessonItem> lessons = AppSettings.sections;

@@ -61,7 +61,7 @@ public final class MyMarkdownView extends MarkdownView {
         Intrinsics.checkNotNullParameter(event, "event");
         super.onTouchEvent(event);
         scrolViewTouchAction = true;
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             AppSettings.autoPlay=false;
         }
 
