@@ -18,7 +18,7 @@ public class b_2 {
     public View b;
     public BezelImageView c;
     public ImageView d;
-    public TextView e_4;
+    public TextView currentProfileName;
     public TextView f;
     public BezelImageView g;
     public BezelImageView h;
@@ -52,7 +52,7 @@ public class b_2 {
         c.setVisibility(current == null ? View.GONE : View.VISIBLE);
         if (current != null) {
             if (current.getIcon() != null) current.getIcon().applyTo(c, "PROFILE");
-            if (current.getName() != null) current.getName().applyTo(e_4);
+            if (current.getName() != null) current.getName().applyTo(currentProfileName);
             if (current.getDescription() != null) current.getDescription().applyTo(f);
         }
         BezelImageView[] small = {g, h, i};

@@ -6,13 +6,13 @@ import com.mikepenz.materialdrawer.model.ContainerDrawerItem;
 
 public class f_2 extends ContainerDrawerItem implements e8.a_2 {
     public android.view.View n;
-    public boolean p_3;
+    public boolean divider;
     public DimenHolder m;
 
     /** Places the view (0 top, 1 bottom, 2 none) and takes the fields set before. */
     public void D(int position) {
         setView(n);
-        setDivider(p_3);
+        setDivider(divider);
         setHeight(m);
         setViewPosition(ContainerDrawerItem.Position.values()[position]);
     }

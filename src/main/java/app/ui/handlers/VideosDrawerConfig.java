@@ -264,7 +264,7 @@ public final class VideosDrawerConfig extends kotlin.jvm.internal.Lambda impleme
         }
         View nameView = nameParent.findViewById(R.id.material_drawer_account_header_name);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameView, "accountHeader.findViewBy\u2026awer_account_header_name)");
-        header.e_4 = (TextView) nameView;
+        header.currentProfileName = (TextView) nameView;
         View emailParent = header.b;
         if (emailParent == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountHeader");
@@ -273,7 +273,7 @@ public final class VideosDrawerConfig extends kotlin.jvm.internal.Lambda impleme
         View emailView = emailParent.findViewById(R.id.material_drawer_account_header_email);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emailView, "accountHeader.findViewBy\u2026wer_account_header_email)");
         header.f = (TextView) emailView;
-        TextView profileName = header.e_4;
+        TextView profileName = header.currentProfileName;
         if (profileName == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentProfileName");
             throw null;
@@ -435,7 +435,7 @@ public final class VideosDrawerConfig extends kotlin.jvm.internal.Lambda impleme
             e8.a_2[] newHeaderItems = new e8.a_2[1];
             d8.f_2 headerContainer = new d8.f_2();
             headerContainer.n = accountHeader2;
-            headerContainer.p_3 = true;
+            headerContainer.divider = true;
             headerContainer.m = null;
             headerContainer.D(1);
             newHeaderItems[0] = headerContainer;
