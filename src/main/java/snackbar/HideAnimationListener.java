@@ -29,7 +29,7 @@ public class HideAnimationListener extends AnimatorListenerAdapter {
         long j = 180;
         long j2 = 0;
         view.getMessageView().animate().alpha(0.0f).setDuration(j).setStartDelay(j2).start();
-        // Only a view that is visible (0 is View.VISIBLE) is faded.
+        // Only a visible view is faded.
         if (view.getActionView().getVisibility() == View.VISIBLE) {
             view.getActionView().setAlpha(1.0f);
             view.getActionView().animate().alpha(0.0f).setDuration(j).setStartDelay(j2).start();

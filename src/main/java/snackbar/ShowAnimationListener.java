@@ -28,7 +28,7 @@ public class ShowAnimationListener extends AnimatorListenerAdapter {
         long j = 180;
         long j2 = 70;
         view.getMessageView().animate().alpha(1.0f).setDuration(j).setStartDelay(j2).start();
-        // 0 is View.VISIBLE. A hidden view is left alone.
+        // A hidden view is left alone.
         if (view.getActionView().getVisibility() == View.VISIBLE) {
             view.getActionView().setAlpha(0.0f);
             view.getActionView().animate().alpha(1.0f).setDuration(j).setStartDelay(j2).start();

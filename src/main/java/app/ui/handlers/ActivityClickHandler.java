@@ -124,7 +124,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
                 SettingsActivity activity = (SettingsActivity) this.target;
                 SettingsBinding settingsBinding = activity.settingsBinding;
                 SuperShapeTextView superShapeTextView = settingsBinding.darkModeSetting;
-                // Style 3 is Typeface.BOLD_ITALIC, kept with the view's current typeface.
+                // Kept with the view's current typeface.
                 superShapeTextView.setTypeface(superShapeTextView.getTypeface(), Typeface.BOLD_ITALIC);
                 // With darkMode the second button offers restoring the default theme; without it
                 // the buttons are go back and upgrade.

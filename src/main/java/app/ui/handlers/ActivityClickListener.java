@@ -42,7 +42,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SettingsActivity activity = (SettingsActivity) target;
                 ArrayList readerTypes = (ArrayList) payload;
                 SuperShapeTextView customizeScreensView = activity.settingsBinding.readerTypeSetting;
-                // Style 3 is Typeface.BOLD_ITALIC. It marks the clicked entry and keeps the
+                // Bold-italic marks the clicked entry and keeps the
                 // current typeface family.
                 customizeScreensView.setTypeface(customizeScreensView.getTypeface(), Typeface.BOLD_ITALIC);
                 dialogs.DialogBuilder menu = dialogs.DialogBuilder.create(activity);

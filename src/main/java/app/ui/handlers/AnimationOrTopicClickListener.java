@@ -38,7 +38,7 @@ public final class AnimationOrTopicClickListener implements View.OnClickListener
                 int init = 0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feature, "$feature");
-                // Style 3 is Typeface.BOLD_ITALIC and marks the tapped card, so position must be a
+                // Bold-italic marks the tapped card, so position must be a
                 // valid index into cards.
                 activity.cards.get(pos).titleView.setTypeface(activity.cards.get(pos).titleView.getTypeface(), Typeface.BOLD_ITALIC);
                 // Only the "split" feature gets an information dialog with an OK button. Every

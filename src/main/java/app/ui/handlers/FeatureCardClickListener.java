@@ -38,7 +38,7 @@ public final class FeatureCardClickListener implements View.OnClickListener {
                 int init = 0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feature, "$feature");
-                // Style 3 is bold-italic, and position must be a valid index into cards.
+                // position must be a valid index into cards.
                 activity.cards.get(i).titleView.setTypeface(activity.cards.get(i).titleView.getTypeface(), Typeface.BOLD_ITALIC);
                 if (kotlin.jvm.internal.Intrinsics.areEqual(feature.key, "split")) {
                     StringBuilder sb = new StringBuilder();

@@ -38,7 +38,7 @@ public final class IntroClickListener implements View.OnClickListener {
                 SettingsBinding settingsBinding = settingsActivity.settingsBinding;
                 if (settingsBinding != null) {
                     SuperShapeTextView superShapeTextView = settingsBinding.takeNotes;
-                    // Style 3 is Typeface.BOLD_ITALIC, applied before the listing opens.
+                    // Applied before the listing opens.
                     superShapeTextView.setTypeface(superShapeTextView.getTypeface(), Typeface.BOLD_ITALIC);
                     settingsActivity.startActivityWithList(kotlin.collections.CollectionsKt.arrayListOf(new String[]{"NOTE"}), ListingActivity.class);
                     return;

@@ -26,7 +26,7 @@ public final class IntroSliderToggleListener implements CompoundButton.OnChecked
             AppPreferences preferences = new AppPreferences(screen);
             // Stores the inverse of the saved value, not isChecked. The switch and the preference
             // stay in step only if they started in step.
-            boolean showIntro = !new AppPreferences(screen).shouldShowIntro();
+            boolean showIntro = !preferences.shouldShowIntro();
             preferences.introEnabled.setValue(preferences, AppPreferences.propertyReferences[67], showIntro);
             // Both branches build the same dialog. They differ only in the message and in the
             // listener class, both of kind 0.

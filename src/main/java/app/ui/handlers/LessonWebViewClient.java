@@ -162,7 +162,6 @@ public final class LessonWebViewClient extends WebViewClient {
         }
         View progressView = tb3.light;
         Intrinsics.checkNotNull(progressView);
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE.
         if (progressView.getVisibility() == View.VISIBLE) {
             MarkdownBinding tb4 = this.activity.binding;
             if (tb4 == null) {

@@ -23,7 +23,6 @@ public final class ListingItemBinder extends kotlin.jvm.internal.Lambda implemen
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         binding.titleTV.setText(it.getTitle());
         SuperShapeTextView superShapeTextView = binding.titleTV;
-        // Style 2 is Typeface.ITALIC.
         superShapeTextView.setTypeface(superShapeTextView.getTypeface(), Typeface.ITALIC);
         // show the 1-based number with two digits
         if (it.index + 1 < 10) {

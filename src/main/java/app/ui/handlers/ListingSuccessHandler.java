@@ -22,7 +22,6 @@ public final class ListingSuccessHandler extends kotlin.jvm.internal.Lambda impl
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listBinding, "$this$binding");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         SuperShapeTextView superShapeTextView = listBinding.titleTV;
-        // Style 3 is Typeface.BOLD_ITALIC.
         superShapeTextView.setTypeface(superShapeTextView.getTypeface(), Typeface.BOLD_ITALIC);
         ListingActivity listingActivity = activity;
         String title = it.getTitle();

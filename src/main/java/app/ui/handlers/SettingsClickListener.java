@@ -37,7 +37,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SettingsBinding settingsBinding = settingsActivity.settingsBinding;
                 if (settingsBinding != null) {
                     SuperShapeTextView superShapeTextView = settingsBinding.introScreenSetting;
-                    // Style 3 is Typeface.BOLD_ITALIC. It is applied before any branching, so the
+                    // The style is applied before any branching, so the
                     // label changes even when the tap ends in an exception below.
                     superShapeTextView.setTypeface(superShapeTextView.getTypeface(), Typeface.BOLD_ITALIC);
                     AppPreferences appPreferences = new AppPreferences(settingsActivity);

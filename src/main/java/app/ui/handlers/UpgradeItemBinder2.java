@@ -28,7 +28,7 @@ public final class UpgradeItemBinder2 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(binding, "$this$binding");
         Intrinsics.checkNotNullParameter(featureItem, "it");
         binding.titleText.setText(featureItem.title);
-        // Style 2 is Typeface.ITALIC, applied on top of the current typeface.
+        // Applied on top of the current typeface.
         binding.titleText.setTypeface(binding.titleText.getTypeface(), Typeface.ITALIC);
         binding.letterIcon.setLetter(String.valueOf(featureItem.id));
         // colors must be set before any card is bound. If it is null, an uninitialized-property

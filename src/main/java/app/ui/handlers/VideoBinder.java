@@ -30,7 +30,7 @@ public final class VideoBinder extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(binding, "$this$binding");
         Intrinsics.checkNotNullParameter(it, "it");
         SuperShapeTextView superShapeTextView = binding.nameView;
-        // Style 2 is Typeface.ITALIC. It is not reset here, so the row keeps it after playback
+        // Italic is not reset here, so the row keeps it after playback
         // starts.
         superShapeTextView.setTypeface(superShapeTextView.getTypeface(), Typeface.ITALIC);
         SolfeggioBaseActivity activity = this.videosActivity;

@@ -23,7 +23,7 @@ public final class VideoStyleBinder extends kotlin.jvm.internal.Lambda implement
         VideoItem video = (VideoItem) o1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this$binding");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(video, "it");
-        // Style 2 is Typeface.ITALIC. The row's name is marked before playback starts.
+        // The row's name is marked before playback starts.
         binding.nameView.setTypeface(binding.nameView.getTypeface(), Typeface.ITALIC);
         activity.playVideo(video);
         return kotlin.Unit.INSTANCE;

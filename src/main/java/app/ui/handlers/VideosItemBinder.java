@@ -11,7 +11,7 @@ public final class VideosItemBinder extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        // Called with the card binding and the tapped VideoItem. Style 2 is italic and marks the
+        // Called with the card binding and the tapped VideoItem. Italic marks the
         // tapped name before playback starts.
         TextCardBinding p = (TextCardBinding) p1;
         VideoItem video = (VideoItem) p2;

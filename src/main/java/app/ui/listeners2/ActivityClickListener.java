@@ -305,7 +305,7 @@ public final class ActivityClickListener
           Intrinsics.throwUninitializedPropertyAccessException("b");
           throw null;
         }
-        // Style 3 is Typeface.BOLD_ITALIC, applied on top of the sample text's typeface.
+        // Applied on top of the sample text's typeface.
         settingsBinding.clearOfflineData.setTypeface(settingsBinding.clearOfflineData.getTypeface(), Typeface.BOLD_ITALIC);String title2 = settingsActivity.getString(R.string.clear_cached_data_title);
         Intrinsics.checkNotNullExpressionValue(title2, "getString(R.string.clear_cached_data_title)");
         String message3 = settingsActivity.getString(R.string.clear_cached_data_msg);

@@ -138,7 +138,7 @@ public final class SettingsActivity extends SolfeggioBaseActivity {
 
         if("VIDEOS_ONE".equals(AppSettings.defaultSection)) {
             SettingsBinding settingsBinding = this.settingsBinding;
-            // 8 is View.GONE, so hidden rows take no space; no path here sets these five rows back
+            // View.GONE rows take no space; no path here sets these five rows back
             // to visible.
             settingsBinding.codeFontStyleSetting.setVisibility(View.GONE);
 
